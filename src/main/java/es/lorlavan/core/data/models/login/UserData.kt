@@ -1,0 +1,8 @@
+package es.lorlavan.core.data.models.login
+
+/**
+ * The text has id, name and nif only; phone and password are left out.
+ */
+fun UserDAO.toString(): String {
+    return "id: $id, name: $name, nif: $nif"
+}

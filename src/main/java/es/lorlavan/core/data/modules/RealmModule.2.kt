@@ -1,0 +1,6 @@
+package es.lorlavan.core.data.modules
+
+/**
+ * Empty marker object with no members.
+ */
+object RealmModule

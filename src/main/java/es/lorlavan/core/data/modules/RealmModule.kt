@@ -1,0 +1,4 @@
+package es.lorlavan.core.data.modules
+
+object RealmModule {
+}

@@ -1,0 +1,69 @@
+package es.lorlavan.core.data.remote.jwt
+
+import com.google.gson.Gson
+import es.lorlavan.core.data.remote.base.Container
+import es.lorlavan.core.data.remote.jwt.utils.fromBase64
+import es.lorlavan.core.data.remote.jwt.utils.toBase64UrlSafe
+import es.lorlavan.core.domain.exceptions.JwtHeaderAlgNotSupported
+import es.lorlavan.core.domain.exceptions.JwtMalformedException
+import org.json.JSONException
+import org.json.JSONObject
+
+object Jwt {
+    @Throws(JSONException::class)
+    fun prepareJwtRequest(request: Any): Container {
+        val payload = JSONObject(Gson().toJson(request))
+        return Container(encode(payload))
+    }
+
+    private fun encode(payload: JSONObject, header: JwtHeader = BaseJwtHeader()): String {
+        val encodedHeader = toBase64UrlSafe(header.headerStr)
+        val encodedPayload = toBase64UrlSafe(payload.toString())
+        val signature = header.algorithm.apply("$encodedHeader.$encodedPayload")
+        return "$encodedHeader.$encodedPayload.$signature"
+    }
+
+    fun decode(rawJws: String): DecodedJwt {
+        val split = rawJws.split(".")
+        if (split.size != 3) throw JwtMalformedException()
+
+        val clearHeader = parseHeader(split[0])
+        if (clearHeader.type != "JWT") throw JwtHeaderAlgNotSupported()
+
+        val payload = fromBase64(split[1])
+        return DecodedJwt(clearHeader, payload, split[2])
+    }
+
+    @Throws(JwtHeaderAlgNotSupported::class, JSONException::class)
+    private fun parseHeader(headerString: String): BaseJwtHeader {
+        val header = fromBase64(headerString)
+        val headerObj = JSONObject(header)
+        val type = headerObj.getString("typ")
+        val alg = headerObj.getString("alg")
+
+        return BaseJwtHeader(
+            type, when (alg) {
+                Algorithm.SHA256.asString() -> Algorithm.SHA256
+                "SHA-256" -> Algorithm.SHA256
+                else -> throw JwtHeaderAlgNotSupported()
+            }
+        )
+    }
+
+    fun verifySign(rawJws: String): Boolean {
+        val split = rawJws.split(".")
+        return if (split.size == 3) {
+            val decode = decode(rawJws)
+            decode.clearHeader.algorithm.apply("${split[0]}.${split[1]}") == split[2]
+        } else false
+    }
+
+    fun verifySign(decodedJwt: DecodedJwt): Boolean =
+        decodedJwt.clearHeader.algorithm.apply(
+            "${
+                toBase64UrlSafe(
+                    decodedJwt.clearHeader.headerStr
+                )
+            }.${toBase64UrlSafe(decodedJwt.clearPayload)}"
+        ) == decodedJwt.signature
+}

@@ -1,0 +1,6 @@
+package es.lorlavan.core.domain.exceptions
+
+/**
+ * Thrown with no message or cause, so callers can only tell it apart by its type.
+ */
+class C2CException : Exception()

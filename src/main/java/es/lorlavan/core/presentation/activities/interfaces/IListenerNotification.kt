@@ -1,0 +1,8 @@
+package es.lorlavan.core.presentation.activities.interfaces
+
+interface IListenerNotification {
+    /**
+     * Called to show a dialog when a new notification arrives.
+     */
+    fun showDialogNotification()
+}

@@ -1,0 +1,45 @@
+package es.lorlavan.core.presentation.adapters.settings.viewholders
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import es.lorlavan.core.presentation.databinding.ItemSettingsBinding
+import es.lorlavan.feature.modular.models.Setting
+
+class SettingsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    companion object {
+        const val VIEW_TYPE = 1
+    }
+
+    private val binding = ItemSettingsBinding.bind(view)
+
+    fun bind(setting: Setting) {
+        setting.icon?.let {
+            binding.ivSettingIcon.setImageResource(it)
+        } ?: run {
+            // Hiding is one-way here: a holder reused for a row with an icon keeps the icon
+            // hidden.
+            binding.ivSettingIcon.visibility = View.GONE
+        }
+
+        setting.iconColor?.let {
+            binding.ivSettingIcon.setColorFilter(
+                ContextCompat.getColor(
+                    binding.root.context,
+                    it
+                )
+            )
+        }
+
+        binding.tvSettingTitle.text = binding.root.context.getString(setting.title)
+        // The description is toggled both ways, so recycled rows always match the current setting.
+        setting.description?.let {
+            binding.tvSettingDescription.text = binding.root.context.getString(it)
+            binding.tvSettingDescription.visibility = View.VISIBLE
+
+        } ?: run {
+            binding.tvSettingDescription.visibility = View.GONE
+        }
+    }
+}

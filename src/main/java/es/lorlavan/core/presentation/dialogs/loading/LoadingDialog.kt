@@ -1,0 +1,16 @@
+package es.lorlavan.core.presentation.dialogs.loading
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.core.presentation.databinding.DialogLoadingBinding
+
+@AndroidEntryPoint
+class LoadingDialog : BindingDialog<DialogLoadingBinding>() {
+    override fun inflateView(inflater: LayoutInflater): DialogLoadingBinding =
+        DialogLoadingBinding.inflate(inflater)
+
+    override fun setCustomViewDialog(dialog: Dialog) {
+        dialog.centerCustomDialog()
+    }
+}

@@ -1,0 +1,12 @@
+package es.lorlavan.feature.bizum.c2c.data.repository
+
+import es.lorlavan.feature.bizum.common.domain.models.Contact
+
+/**
+ * Orders contacts by name, with null names first.
+ */
+class ContactsRepositorySyncLocalContactsInlinedSortedByClosure : Comparator<Contact> {
+    override fun compare(c1: Contact, c2: Contact): Int {
+        return compareValues(c1.name, c2.name)
+    }
+}

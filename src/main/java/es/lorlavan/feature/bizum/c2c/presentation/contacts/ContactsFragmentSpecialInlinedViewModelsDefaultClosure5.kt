@@ -1,0 +1,23 @@
+package es.lorlavan.feature.bizum.c2c.presentation.contacts
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+class ContactsFragmentSpecialInlinedViewModelsDefaultClosure5(
+    private val thisViewModels: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+
+    /**
+     * Prefers the owner's default factory, falling back to the fragment's own when the owner does
+     * not provide one.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
+    }
+}

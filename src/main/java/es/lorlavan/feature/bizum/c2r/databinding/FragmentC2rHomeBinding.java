@@ -1,0 +1,150 @@
+package es.lorlavan.feature.bizum.c2r.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import es.lorlavan.feature.bizum.c2r.R;
+
+/**
+ * FragmentC2rHomeBinding provides direct access to all the
+ * views for fragment_c2r_home.xml.
+ */
+public final class FragmentC2rHomeBinding implements ViewBinding {
+  /**
+   * The root view.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout flLine;
+
+  @NonNull
+  public final ImageView ivArrowRight;
+
+  @NonNull
+  public final ImageView ivBizum;
+
+  @NonNull
+  public final ImageView ivC2rCard;
+
+  @NonNull
+  public final LinearLayout llC2r;
+
+  @NonNull
+  public final ConstraintLayout lyParent;
+
+  @NonNull
+  public final LinearLayout lySelectedCard;
+
+  @NonNull
+  public final TextView tvSelectedCard;
+
+  private FragmentC2rHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout flLine, @NonNull ImageView ivArrowRight, @NonNull ImageView ivBizum,
+      @NonNull ImageView ivC2rCard, @NonNull LinearLayout llC2r,
+      @NonNull ConstraintLayout lyParent, @NonNull LinearLayout lySelectedCard,
+      @NonNull TextView tvSelectedCard) {
+    this.rootView = rootView;
+    this.flLine = flLine;
+    this.ivArrowRight = ivArrowRight;
+    this.ivBizum = ivBizum;
+    this.ivC2rCard = ivC2rCard;
+    this.llC2r = llC2r;
+    this.lyParent = lyParent;
+    this.lySelectedCard = lySelectedCard;
+    this.tvSelectedCard = tvSelectedCard;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentC2rHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentC2rHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_c2r_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentC2rHomeBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first absent view; id then names it for the error below.
+    missingId: {
+      id = R.id.fl_line;
+      FrameLayout flLine = ViewBindings.findChildViewById(rootView, id);
+      if (flLine == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_arrow_right;
+      ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrowRight == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bizum;
+      ImageView ivBizum = ViewBindings.findChildViewById(rootView, id);
+      if (ivBizum == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_c2r_card;
+      ImageView ivC2rCard = ViewBindings.findChildViewById(rootView, id);
+      if (ivC2rCard == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_c2r;
+      LinearLayout llC2r = ViewBindings.findChildViewById(rootView, id);
+      if (llC2r == null) {
+        break missingId;
+      }
+
+      // The root doubles as lyParent, so lyParent and getRoot() refer to the same object and this
+      // step cannot fail.
+      ConstraintLayout lyParent = (ConstraintLayout) rootView;
+
+      id = R.id.ly_selected_card;
+      LinearLayout lySelectedCard = ViewBindings.findChildViewById(rootView, id);
+      if (lySelectedCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_selected_card;
+      TextView tvSelectedCard = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectedCard == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, once as the binding root and once as lyParent.
+      return new FragmentC2rHomeBinding((ConstraintLayout) rootView, flLine, ivArrowRight, ivBizum,
+          ivC2rCard, llC2r, lyParent, lySelectedCard, tvSelectedCard);
+    }
+    // Resolves the failing numeric ID to its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

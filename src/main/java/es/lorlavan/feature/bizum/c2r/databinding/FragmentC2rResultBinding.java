@@ -1,0 +1,163 @@
+package es.lorlavan.feature.bizum.c2r.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import es.lorlavan.core.presentation.databinding.CommonSecondaryButtonBinding;
+import es.lorlavan.core.presentation.databinding.ToolbarOnboardingBinding;
+import es.lorlavan.core.presentation.databinding.ToolbarOnlyCloseBinding;
+import es.lorlavan.feature.bizum.c2r.R;
+
+/**
+ * Holds the views of fragment_c2r_result. btnFinish, toolbar and toolbarOnboarding are nested
+ * bindings over included layouts, not plain views.
+ */
+public final class FragmentC2rResultBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CommonSecondaryButtonBinding btnFinish;
+
+  @NonNull
+  public final Guideline glLeft;
+
+  @NonNull
+  public final Guideline glRight;
+
+  @NonNull
+  public final ImageView ivResult;
+
+  @NonNull
+  public final ToolbarOnlyCloseBinding toolbar;
+
+  @NonNull
+  public final ToolbarOnboardingBinding toolbarOnboarding;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private FragmentC2rResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CommonSecondaryButtonBinding btnFinish, @NonNull Guideline glLeft,
+      @NonNull Guideline glRight, @NonNull ImageView ivResult,
+      @NonNull ToolbarOnlyCloseBinding toolbar,
+      @NonNull ToolbarOnboardingBinding toolbarOnboarding, @NonNull TextView tvSubtitle,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnFinish = btnFinish;
+    this.glLeft = glLeft;
+    this.glRight = glRight;
+    this.ivResult = ivResult;
+    this.toolbar = toolbar;
+    this.toolbarOnboarding = toolbarOnboarding;
+    this.tvSubtitle = tvSubtitle;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentC2rResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentC2rResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false so the inflater returns this layout's root. A later addView keeps
+    // bind working on that root.
+    View root = inflater.inflate(R.layout.fragment_c2r_result, parent, false);
+    if (attachToParent) {
+      // The parent must be non-null whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentC2rResultBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the most recent id searched, so the exception names the first one not found.
+    missingId: {
+      id = R.id.btn_finish;
+      View btnFinish = ViewBindings.findChildViewById(rootView, id);
+      if (btnFinish == null) {
+        break missingId;
+      }
+      // The nested bind runs immediately, so a view missing inside the included layout throws from
+      // that binding's own check, with its own id, before later views here are searched.
+      CommonSecondaryButtonBinding binding_btnFinish = CommonSecondaryButtonBinding.bind(btnFinish);
+
+      id = R.id.gl_left;
+      Guideline glLeft = ViewBindings.findChildViewById(rootView, id);
+      if (glLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_right;
+      Guideline glRight = ViewBindings.findChildViewById(rootView, id);
+      if (glRight == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_result;
+      ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
+      if (ivResult == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      // Binding the include may fail with the included layout's own missing-view error rather than
+      // this class's.
+      ToolbarOnlyCloseBinding binding_toolbar = ToolbarOnlyCloseBinding.bind(toolbar);
+
+      id = R.id.toolbar_onboarding;
+      View toolbarOnboarding = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarOnboarding == null) {
+        break missingId;
+      }
+      // Same as above: a view missing inside the included onboarding toolbar fails inside that
+      // binding.
+      ToolbarOnboardingBinding binding_toolbarOnboarding = ToolbarOnboardingBinding.bind(toolbarOnboarding);
+
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentC2rResultBinding((ConstraintLayout) rootView, binding_btnFinish, glLeft,
+          glRight, ivResult, binding_toolbar, binding_toolbarOnboarding, tvSubtitle, tvTitle);
+    }
+    // The message comes from the resource name of the outer id last assigned.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package es.lorlavan.feature.bizum.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import es.lorlavan.feature.bizum.common.R;
+
+/**
+ * Binding for item_icon_send_bizum: ConstraintLayout root with one required ImageView, iv_image.
+ */
+public final class ItemIconSendBizumBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  private ItemIconSendBizumBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivImage) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemIconSendBizumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemIconSendBizumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the binding is built before optional attachment.
+    View root = inflater.inflate(R.layout.item_icon_send_bizum, parent, false);
+    // Requires a non-null parent when true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemIconSendBizumBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.iv_image;
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      // Root must be a ConstraintLayout or this cast fails.
+      return new ItemIconSendBizumBinding((ConstraintLayout) rootView, ivImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

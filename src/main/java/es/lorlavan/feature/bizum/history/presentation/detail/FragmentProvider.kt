@@ -1,0 +1,12 @@
+package es.lorlavan.feature.bizum.history.presentation.detail
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment captured at construction.
+ */
+class FragmentProvider(
+    private val fragment: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,26 @@
+package es.lorlavan.feature.bizum.id.presentation.settings.profile
+
+import es.lorlavan.common.base.BaseViewModel
+import es.lorlavan.feature.bizum.id.domain.usecases.GetBizumIdUserInfoUseCase
+
+import javax.inject.Inject
+
+class ProfileViewModel @Inject constructor(
+    private val getBizumIdUserInfoUseCase: GetBizumIdUserInfoUseCase
+) : BaseViewModel<ProfileEvent>() {
+
+    /**
+     * Each result replaces the event value; success posts the info list, any failure posts SWW.
+     */
+    fun getUserInfo() {
+        executeUseCase(
+            execute = { getBizumIdUserInfoUseCase.execute() },
+            onSuccess = { result ->
+                _event.value = ProfileEvent.UserInfo(result)
+            },
+            onError = {
+                _event.value = ProfileEvent.SWW
+            }
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package es.lorlavan.feature.bizum.key.presentation.result;
+
+public interface BizumKeyResultFragment_GeneratedInjector {
+  void injectBizumKeyResultFragment(BizumKeyResultFragment bizumKeyResultFragment);
+}

@@ -1,0 +1,29 @@
+package es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup
+
+import es.lorlavan.common.base.BaseViewModel
+import es.lorlavan.common.utils.LogError
+import es.lorlavan.feature.bizum.op_controls.domain.usecases.GetEcommercePaymentStatusUseCase
+import javax.inject.Inject
+
+class ECommercePaymentSwitchViewModel @Inject constructor(
+    private val getEcommercePaymentStatusUseCase: GetEcommercePaymentStatusUseCase
+) : BaseViewModel<ECommercePaymentSwitchEvent>() {
+    
+    /**
+     * Exactly one event is posted per call: the status on success, or the error event plus a log
+     * line on failure.
+     */
+    fun checkSwitchStatus() {
+        executeUseCase(
+            action = { getEcommercePaymentStatusUseCase.execute() },
+            onSuccess = {
+                _event.value = ECommercePaymentSwitchEvent.IsSwitchOn(it)
+            },
+            onError = {
+                _event.value = ECommercePaymentSwitchEvent.EcommerceStatusError
+                LogError("Ecommerce payment status error: ${it.message}")
+            }
+        )
+    }
+
+}

@@ -1,0 +1,7 @@
+package es.lorlavan.feature.cards;
+
+public final class R {
+
+    private R() {}
+
+}

@@ -1,0 +1,29 @@
+package es.lorlavan.feature.cards.hce.presentation.loading;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory for the view model key string; it has no state, so one shared instance suffices.
+ */
+public final class LoadingCardsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoadingCardsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the instance until first use, without locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module method returns null, since a provides method may not supply null
+    // here.
+    return Preconditions.checkNotNullFromProvides(LoadingCardsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final LoadingCardsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoadingCardsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package es.lorlavan.feature.cards.stickers.presentation.carousel
+
+internal sealed class CardsStickersEvent {
+    /**
+     * The dialog shows success on this event without reading result.
+     */
+    class AssociateSticker(val result: Boolean) : CardsStickersEvent()
+    object Error : CardsStickersEvent()
+}

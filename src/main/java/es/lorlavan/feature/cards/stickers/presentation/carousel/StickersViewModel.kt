@@ -1,0 +1,30 @@
+package es.lorlavan.feature.cards.stickers.presentation.carousel
+
+import es.lorlavan.common.base.BaseViewModel
+import es.lorlavan.feature.cards.stickers.domain.usecases.AssociateStickerUseCase
+
+import javax.inject.Inject
+
+class StickersViewModel @Inject constructor(
+    private val associateStickerUseCase: AssociateStickerUseCase
+) : BaseViewModel<CardsStickersEvent>() {
+
+    /**
+     * The use case result is sent as an event: success sends AssociateSticker(true) and any
+     * failure sends Error.
+     */
+    fun associateSticker(id: String) {
+        executeUseCase(
+            usecase = {
+                associateStickerUseCase.execute(id)
+            },
+            doOnSuccess = {
+                _event.value = CardsStickersEvent.AssociateSticker(true)
+            },
+            doOnFailure = {
+                _event.value = CardsStickersEvent.Error
+            }
+        )
+    }
+
+}

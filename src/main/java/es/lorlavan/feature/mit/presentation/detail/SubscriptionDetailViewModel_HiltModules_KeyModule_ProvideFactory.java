@@ -1,0 +1,25 @@
+package es.lorlavan.feature.mit.presentation.detail;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SubscriptionDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SubscriptionDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance is created lazily by the holder class on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the provides method ever returns null, since Dagger bindings may not be null.
+    return Preconditions.checkNotNullFromProvides(SubscriptionDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SubscriptionDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SubscriptionDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package es.lorlavan.feature.mit.presentation.notifications
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+// Uses the owner's default factory, falling back to the fragment's.
+class MitNotificationFragmentSpecialInlinedViewModelsDefaultClosure5(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+    /**
+     * An owner lacking a default factory falls back to the fragment's factory, so a factory is
+     * always returned.
+     */
+    override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: fragment.defaultViewModelProviderFactory
+}

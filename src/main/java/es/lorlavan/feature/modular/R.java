@@ -1,0 +1,7 @@
+package es.lorlavan.feature.modular;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package es.lorlavan.feature.modular.interfaces
+
+interface IFeatureC2RShortcut {
+    /**
+     * Class to open from the C2R shortcut.
+     */
+    fun getFeatureClassShortcut(): Class<*>
+}

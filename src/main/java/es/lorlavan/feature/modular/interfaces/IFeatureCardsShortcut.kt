@@ -1,0 +1,11 @@
+package es.lorlavan.feature.modular.interfaces
+
+/**
+ * Implemented by the feature that owns the cards shortcut.
+ */
+interface IFeatureCardsShortcut {
+    /**
+     * Activity to launch cards notifications shortcut
+     */
+    fun getFeatureClassShortcut() : Class<*>
+}

@@ -1,0 +1,8 @@
+package es.lorlavan.feature.modular.interfaces
+
+/**
+ * Implemented by the feature that owns the sticker shortcut.
+ */
+interface IFeatureStickerShortcut {
+    fun getFeatureClassShortcut() : Class<*>
+}

@@ -1,0 +1,23 @@
+package es.lorlavan.feature.notifications.domain.usecases
+
+import es.lorlavan.common.base.BaseUseCase
+import es.lorlavan.core.domain.interfaces.INotificationRepository
+import es.lorlavan.core.domain.models.Notification
+
+import javax.inject.Inject
+
+class GetNotificationByIdUseCase @Inject constructor(private val repository: INotificationRepository)
+    : BaseUseCase<GetNotificationByIdUseCase.Params, Notification>() {
+    /**
+     * Returns a non-null Notification; behaviour for an unknown id depends on getNotificationById
+     * in the repository.
+     */
+    override suspend fun execute(params: Params): Notification {
+        return repository.getNotificationById(params.notificationId)
+    }
+
+    /**
+     * Wraps the id so the use case fits the single-parameter BaseUseCase contract.
+     */
+    data class Params(val notificationId: String)
+}

@@ -1,0 +1,14 @@
+package es.lorlavan.feature.secure.data.remote.models.request
+
+import com.google.gson.annotations.SerializedName
+
+import es.lorlavan.core.data.remote.base.JwtRequest
+
+/**
+ * The wire names are "estadoHuella", "publicKey" and "telefono". The request extends JwtRequest.
+ */
+data class RegisterFingerPrintRequest(
+    @SerializedName("estadoHuella") val fingerPrintState: Boolean,
+    @SerializedName("publicKey") val publicKey: String,
+    @SerializedName("telefono") val phone: String
+) : JwtRequest()

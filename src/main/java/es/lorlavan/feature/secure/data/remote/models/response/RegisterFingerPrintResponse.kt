@@ -1,0 +1,13 @@
+package es.lorlavan.feature.secure.data.remote.models.response
+
+import com.google.gson.annotations.SerializedName
+import es.lorlavan.core.data.remote.base.JwtResponse
+
+/**
+ * Maps the JSON "status" field onto the status that JwtResponse declares, for the fingerprint
+ * register, update and delete calls.
+ */
+data class RegisterFingerPrintResponse(
+    @SerializedName("status")
+    override val status: String
+) : JwtResponse()

@@ -1,0 +1,7 @@
+package es.lorlavan.hce.domain.interfaces;
+
+public interface Disposable {
+    boolean isDisposed();
+
+    void dispose();
+}

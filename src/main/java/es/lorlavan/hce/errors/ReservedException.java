@@ -1,0 +1,4 @@
+package es.lorlavan.hce.errors;
+
+public final class ReservedException extends Exception {
+}

@@ -1,0 +1,9 @@
+package es.lorlavan.hce.support
+
+internal object ProviderSupplier : () -> Any? {
+
+    override fun invoke(): Any? = obtainProvider()
+
+    private fun obtainProvider(): Any? = HceController.obtainProvider()
+
+}

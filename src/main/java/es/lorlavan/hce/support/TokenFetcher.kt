@@ -1,0 +1,9 @@
+package es.lorlavan.hce.support
+
+internal object TokenFetcher : () -> Any? {
+
+    override fun invoke(): Any? = grabToken()
+
+    private fun grabToken(): Any? = HceController.token
+
+}
