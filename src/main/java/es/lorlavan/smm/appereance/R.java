@@ -5,8 +5,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int slide_down = 2130772016;
-        public static final int slide_up = 2130772017;
+        public static final int slide_down = 2130968624;
+        public static final int slide_up = 2130968625;
 
         private anim() {
         }

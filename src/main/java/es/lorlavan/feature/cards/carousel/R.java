@@ -6,19 +6,19 @@ public final class R {
   public static final class attr {
     private attr() {}
 
-    public static final int cardDetailsScale = 0x7f0400a8;
+    public static final int cardDetailsScale = 0x7f0100a8;
 
-    public static final int cardImage = 0x7f0400ab;
+    public static final int cardImage = 0x7f0100ab;
 
-    public static final int cardImageAlpha = 0x7f0400ac;
+    public static final int cardImageAlpha = 0x7f0100ac;
 
-    public static final int cardImageElevationAlpha = 0x7f0400ad;
+    public static final int cardImageElevationAlpha = 0x7f0100ad;
 
-    public static final int cardImagePanY = 0x7f0400ae;
+    public static final int cardImagePanY = 0x7f0100ae;
 
-    public static final int cardImageTopFadeAlpha = 0x7f0400af;
+    public static final int cardImageTopFadeAlpha = 0x7f0100af;
 
-    public static final int cardImageZoom = 0x7f0400b0;
+    public static final int cardImageZoom = 0x7f0100b0;
   }
 
   public static final class dimen {
@@ -264,11 +264,11 @@ public final class R {
   public static final class styleable {
     private styleable() {}
 
-    public static final int[] CardDetailsInfoWidget = { 0x7f0400a8 };
+    public static final int[] CardDetailsInfoWidget = { 0x7f0100a8 };
 
     public static final int CardDetailsInfoWidget_cardDetailsScale = 0;
 
-    public static final int[] CardWidget = { 0x7f0400ab, 0x7f0400ac, 0x7f0400ad, 0x7f0400ae, 0x7f0400af, 0x7f0400b0 };
+    public static final int[] CardWidget = { 0x7f0100ab, 0x7f0100ac, 0x7f0100ad, 0x7f0100ae, 0x7f0100af, 0x7f0100b0 };
 
     public static final int CardWidget_cardImage = 0;
 

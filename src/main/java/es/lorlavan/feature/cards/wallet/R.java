@@ -3,13 +3,13 @@ package es.lorlavan.feature.cards.wallet;
 public final class R {
 
     public static final class attr {
-        public static final int cardDetailsScale = 2130968744;
-        public static final int cardImage = 2130968747;
-        public static final int cardImageAlpha = 2130968748;
-        public static final int cardImageElevationAlpha = 2130968749;
-        public static final int cardImagePanY = 2130968750;
-        public static final int cardImageTopFadeAlpha = 2130968751;
-        public static final int cardImageZoom = 2130968752;
+        public static final int cardDetailsScale = 2130772136;
+        public static final int cardImage = 2130772139;
+        public static final int cardImageAlpha = 2130772140;
+        public static final int cardImageElevationAlpha = 2130772141;
+        public static final int cardImagePanY = 2130772142;
+        public static final int cardImageTopFadeAlpha = 2130772143;
+        public static final int cardImageZoom = 2130772144;
 
         private attr() {
         }
