@@ -311,6 +311,8 @@ def public_xml(committed, have):
     return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/android_build.py from the '
             'first commit\'s R.java files -->\n<resources>\n'
             + "".join(f'  <public type="{t}" name="{n}" id="0x{rid:08x}"/>\n' for rid, t, n in pins)
+            # aapt(1) checks public ids before it compiles the layouts that create them
+            + "".join(f'  <item type="id" name="{n}"/>\n' for rid, t, n in pins if t == "id")
             + "</resources>\n"), len(pins)
 
 

@@ -16,7 +16,9 @@ import es.lorlavan.common.R
 abstract class BaseFragment<VB: ViewBinding, VM: ViewModel>: Fragment() {
     private var _binding: ViewBinding? = null
     @Suppress("UNCHECKED_CAST")
+    @get:JvmName("binding")
     val binding: VB get() = _binding!! as VB
+    fun getBinding(): VB = binding
     protected abstract val viewModel: VM
 
     protected abstract fun inflateView(inflater: LayoutInflater, container: ViewGroup?): VB

@@ -24,5 +24,5 @@ interface IOtpRepository {
      * @param alias es el alias del usuario.
      * @return el OTP generado.
      */
-    suspend fun getOtp(type: OtpType, amount: String, alias: String): Otp?
+    suspend fun getOtp(type: OtpType, amount: String?, alias: String?): Otp
 }

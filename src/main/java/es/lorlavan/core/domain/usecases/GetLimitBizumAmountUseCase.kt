@@ -2,18 +2,16 @@ package es.lorlavan.core.domain.usecases
 
 import es.lorlavan.common.base.BaseUseCaseNoParams
 import es.lorlavan.core.domain.interfaces.IUserRepository
-import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
- * Returns the Bizum amount limit as BigDecimal, so callers compare amounts without floating-point
- * rounding.
+ * Returns the Bizum amount limits as (minimum, maximum).
  */
 class GetLimitBizumAmountUseCase @Inject constructor(
     private val repository: IUserRepository
-) : BaseUseCaseNoParams<BigDecimal>() {
+) : BaseUseCaseNoParams<Pair<Double, Double>>() {
 
-    override suspend fun execute(): BigDecimal {
+    override suspend fun execute(): Pair<Double, Double> {
         return repository.limitBizumAmount()
     }
 }

@@ -7,9 +7,9 @@ import es.lorlavan.feature.modular.models.SettingSection
 interface ISetting {
     val section: SettingSection
     /**
-     * Evaluated with a Context, so visibility can depend on runtime state; order sorts within
-     * section.
+     * Evaluated with a Context, so visibility can depend on runtime state; null means always
+     * shown. order sorts within section.
      */
-    val checkVisibility: (context: Context) -> Boolean
+    val checkVisibility: ((context: Context) -> Boolean)?
     val order: Int
 }
