@@ -118,8 +118,8 @@ object HceController {
     }
 
     @JvmStatic
-    fun subscribe(function: (Event) -> Unit): Disposable {
-        val subscriber = EventSubscriber(function)
+    fun subscribe(callback: (Event) -> Unit): Disposable {
+        val subscriber = EventSubscriber(callback)
         subscribers.add(subscriber)
         return subscriber
     }
@@ -133,7 +133,7 @@ object HceController {
     }
 
     @JvmStatic
-    fun requestStatus(cardId: String, onSuccess: (Status) -> Unit, onError: (Int) -> Unit) {
+    fun requestStatus(service: String, onSuccess: (Status) -> Unit, onError: (Int) -> Unit) {
         LockRunner.withLock(
             LOCK,
             {
@@ -144,7 +144,7 @@ object HceController {
                         (TextUtils.getTrimmedLength("") + 36645).toChar(),
                         3721 - (ViewConfiguration.getScrollBarSize() shr 8),
                         TextUtils.getOffsetAfter("", 0) + 22
-                    ) as Class<*>).getMethod("", String::class.java).invoke(handler, cardId) as Status
+                    ) as Class<*>).getMethod("", String::class.java).invoke(handler, service) as Status
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
@@ -162,7 +162,7 @@ object HceController {
     }
 
     @JvmStatic
-    fun startSession(cardId: String, onSuccess: () -> Unit, onError: (Int) -> Unit) {
+    fun startSession(alias: String, onSuccess: () -> Unit, onError: (Int) -> Unit) {
         LockRunner.withLock(
             LOCK,
             {
@@ -173,7 +173,7 @@ object HceController {
                         TextUtils.getTrimmedLength("").toChar(),
                         Gravity.getAbsoluteGravity(0, 0) + 24,
                         287 - View.combineMeasuredStates(0, 0)
-                    ) as Class<*>).getMethod("", String::class.java).invoke(handler, cardId)
+                    ) as Class<*>).getMethod("", String::class.java).invoke(handler, alias)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
@@ -193,7 +193,7 @@ object HceController {
     }
 
     @JvmStatic
-    fun sendCommand(cardId: String, command: String, onSuccess: () -> Unit, onError: (Int) -> Unit) {
+    fun sendCommand(service: String, alias: String, onSuccess: () -> Unit, onError: (Int) -> Unit) {
         LockRunner.withLock(
             LOCK,
             {
@@ -205,7 +205,7 @@ object HceController {
                         TextUtils.indexOf("", '0') + 3653,
                         (Process.myTid() shr 22) + 24
                     ) as Class<*>).getMethod("", String::class.java, String::class.java)
-                        .invoke(handler, cardId, command)
+                        .invoke(handler, service, alias)
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
@@ -226,9 +226,9 @@ object HceController {
 
     @JvmStatic
     fun loadCards(
-        refresh: Boolean,
+        forceUpdate: Boolean,
         onSuccess: (List<Card>) -> Unit,
-        onError: (Int) -> Unit
+        onCriticalError: (Int) -> Unit
     ) {
         LockRunner.withLock(
             LOCK,
@@ -242,7 +242,7 @@ object HceController {
                         (Process.myTid() shr 22) + 3676,
                         22 - View.resolveSizeAndState(0, 0, 0)
                     ) as Class<*>).getMethod("", Boolean::class.javaPrimitiveType)
-                        .invoke(handler, refresh) as List<Card>
+                        .invoke(handler, forceUpdate) as List<Card>
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
@@ -250,7 +250,7 @@ object HceController {
             { error: Throwable ->
                 val code = ErrorMapper.toErrorCode(error)
                 Log.i(TAG, "" + code)
-                onError(code)
+                onCriticalError(code)
                 dispatchStatus(code)
             },
             { cards: List<Card> ->
@@ -316,7 +316,7 @@ object HceController {
         LockRunner.withLock(
             LOCK,
             {
-                cardHandler.delete()
+                cardHandler.callByName("delete") as Card
             },
             { error: Throwable ->
                 val code = ErrorMapper.toErrorCode(error)
@@ -331,11 +331,11 @@ object HceController {
     }
 
     @JvmStatic
-    fun deleteAll(onSuccess: () -> Unit, onError: (Int) -> Unit) {
+    fun runWithErrorHandler(onSuccess: () -> Unit, onError: (Int) -> Unit) {
         LockRunner.withLock(
             LOCK,
             {
-                keyHandler.deleteAll()
+                keyHandler.callByName("deleteAll")
                 Unit
             },
             { error: Throwable ->
@@ -351,7 +351,7 @@ object HceController {
         )
     }
 
-    private fun refreshCards(cards: List<Card>) {
+    internal fun refreshCards(cards: List<Card>) {
         LockRunner.withLock(
             LOCK,
             {
@@ -394,7 +394,7 @@ object HceController {
     }
 
     @JvmStatic
-    fun stopAllHandlers(onSuccess: () -> Unit, onError: (Int) -> Unit) {
+    fun runSafely(onSuccess: () -> Unit, onError: (Int) -> Unit) {
         try {
             Log.i(TAG, "")
             val handler = dataHandler
@@ -417,7 +417,7 @@ object HceController {
     }
 
     @JvmStatic
-    fun decryptBytes(id: Long, bytes: ByteArray): ByteArray {
+    fun transformApdu(id: Long, bytes: ByteArray): ByteArray {
         val handler = tokenHandler
         val callback: (Event) -> Unit = { event -> publish(event) }
         return try {
@@ -433,7 +433,7 @@ object HceController {
     }
 
     @JvmStatic
-    fun publishPendingEvents() {
+    fun clearEvents() {
         val handler = tokenHandler
         val events = try {
             (ClassTable.find(
@@ -464,7 +464,7 @@ object HceController {
             ResultCodes.getCodeEta() -> {
                 // These codes need no follow-up.
             }
-            ResultCodes.getCodePhi() -> runRecovery()
+            ResultCodes.getCodeZeta() -> runRecovery()
             ResultCodes.getCodeEpsilon() -> runCleanup()
             ResultCodes.getCodePi() -> runRecovery()
         }
@@ -474,7 +474,7 @@ object HceController {
         LockRunner.withLock(
             LOCK,
             {
-                secureChannelHandler.recover()
+                secureChannelHandler.callByName("recover")
                 Unit
             },
             { _: Throwable -> },
@@ -486,7 +486,7 @@ object HceController {
         LockRunner.withLock(
             LOCK,
             {
-                responseHandler.clear()
+                responseHandler.callByName("clear")
                 Unit
             },
             { _: Throwable -> },
@@ -502,6 +502,14 @@ object HceController {
 
     @JvmStatic
     fun getTag(): String = TAG
+
+    // ProviderModule hands the handlers over as Object, so these members are called by name.
+    private fun Any.callByName(method: String): Any? =
+        try {
+            javaClass.getMethod(method).invoke(this)
+        } catch (e: Throwable) {
+            throw e.cause ?: e
+        }
 
     private fun signOf(value: Long): Int = if (value < 0L) -1 else if (value == 0L) 0 else 1
 

@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import es.lorlavan.hce.domain.interfaces.security.Credential;
-import es.lorlavan.hce.domain.interfaces.security.SecretToken;
-import es.lorlavan.hce.domain.interfaces.security.SessionKey;
+import es.lorlavan.hce.domain.interfaces.CryptoService.Credential;
+import es.lorlavan.hce.domain.interfaces.CryptoService.SecretToken;
+import es.lorlavan.hce.domain.interfaces.CryptoService.SessionKey;
 import es.lorlavan.hce.loader.ClassLoaderHelper;
 import es.lorlavan.hce.loader.ClassResolver;
 import es.lorlavan.hce.reflection.TypeResolver;
