@@ -58,31 +58,9 @@ abstract class BaseFragment<VB: ViewBinding, VM: ViewModel>: Fragment() {
      * A null image or title hides that toolbar part; the colours are left unchanged when null.
      * Does nothing in hosts that are not BaseActivity.
      */
-    protected fun setToolbarActivity(@DrawableRes image: Int? = null, title: String? = null, @ColorRes titleColor: Int? = null,  @DrawableRes backgroundColor: Int? = null) {
-        (requireActivity() as? BaseActivity<*>)?.let { activity ->
-            if (image != null) {
-                activity.setToolbarImage(image)
-                activity.toolbarImageVisibility(true)
-            } else {
-                activity.toolbarImageVisibility(false)
-            }
+    protected fun setToolbarActivity(@DrawableRes image: Int? = null, title: String? = null, @ColorRes titleColor: Int? = null,  @DrawableRes backgroundColor: Int? = null) =
+        showActivityToolbar(image, title, titleColor, backgroundColor)
 
-            if (title != null) {
-                activity.setToolbarTitle(title)
-                activity.toolbarTitleVisibility(true)
-            } else {
-                activity.toolbarTitleVisibility(false)
-            }
-        }
-
-        titleColor?.let {
-            (requireActivity() as? BaseActivity<*>)?.setToolbarTitleColor(it)
-        }
-
-        backgroundColor?.let {
-            (requireActivity() as? BaseActivity<*>)?.setToolbarBackgroundColor(it)
-        }
-    }
 
     private fun setStatusBarBackground() {
         val activity = requireActivity()
@@ -107,5 +85,34 @@ abstract class BaseFragment<VB: ViewBinding, VM: ViewModel>: Fragment() {
         // Dropping the binding keeps the destroyed view hierarchy from leaking while the fragment
         // lives on.
         _binding = null
+    }
+}
+
+/**
+ * Shows the host activity's toolbar image and title (or hides each when null) and colours it.
+ */
+internal fun Fragment.showActivityToolbar(@DrawableRes image: Int?, title: String?, @ColorRes titleColor: Int?, @DrawableRes backgroundColor: Int?) {
+    (requireActivity() as? BaseActivity<*>)?.let { activity ->
+        if (image != null) {
+            activity.setToolbarImage(image)
+            activity.toolbarImageVisibility(true)
+        } else {
+            activity.toolbarImageVisibility(false)
+        }
+
+        if (title != null) {
+            activity.setToolbarTitle(title)
+            activity.toolbarTitleVisibility(true)
+        } else {
+            activity.toolbarTitleVisibility(false)
+        }
+    }
+
+    titleColor?.let {
+        (requireActivity() as? BaseActivity<*>)?.setToolbarTitleColor(it)
+    }
+
+    backgroundColor?.let {
+        (requireActivity() as? BaseActivity<*>)?.setToolbarBackgroundColor(it)
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
@@ -34,6 +36,9 @@ abstract class BaseViewFragment<VB: ViewBinding>: Fragment() {
         setUI()
         setListeners()
     }
+
+    protected fun setToolbarActivity(@DrawableRes image: Int? = null, title: String? = null, @ColorRes titleColor: Int? = null, @DrawableRes backgroundColor: Int? = null) =
+        showActivityToolbar(image, title, titleColor, backgroundColor)
 
     open fun setUI() { }
     open fun setListeners() { }

@@ -9,7 +9,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
  * Holds the feature list built by Builder; every feature is initialized once here, in list order,
  * when the assembly is constructed.
  */
-class Assembly(application: Application, private val features: List<IFeature>) {
+class Assembly(application: Application, features: List<IFeature>) {
     /**
      * This class build a contract [Assembly.class] that can be persisted in memory and use across different feature activities.
      */
@@ -37,6 +37,9 @@ class Assembly(application: Application, private val features: List<IFeature>) {
 
     fun getFeatures(): List<IFeature> =
         appFeatures
+
+    @get:JvmName("features")
+    val features: List<IFeature> get() = appFeatures
 
     fun includeServerModules(featureNames: List<FeatureName>) = run {
         // Keeps only the features named in featureNames; e.g. app {A,B,C}, server [A,C] removes B.

@@ -4,5 +4,5 @@ interface IFeatureC2RShortcut {
     /**
      * Class to open from the C2R shortcut.
      */
-    fun getFeatureClassShortcut(): Class<*>
+    val featureClassShortcut: Class<*>?
 }

@@ -4,5 +4,5 @@ package es.lorlavan.feature.modular.interfaces
  * Exposes the class used for the shortcut screen.
  */
 interface IFeatureC2cShortcut {
-    val featureClassShortcut: Class<*>
+    val featureClassShortcut: Class<*>?
 }

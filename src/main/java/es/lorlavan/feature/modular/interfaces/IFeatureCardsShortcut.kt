@@ -7,5 +7,5 @@ interface IFeatureCardsShortcut {
     /**
      * Activity to launch cards notifications shortcut
      */
-    fun getFeatureClassShortcut() : Class<*>
+    val featureClassShortcut: Class<*>?
 }

@@ -4,5 +4,5 @@ package es.lorlavan.feature.modular.interfaces
  * Implemented by the feature that owns the sticker shortcut.
  */
 interface IFeatureStickerShortcut {
-    fun getFeatureClassShortcut() : Class<*>
+    val featureClassShortcut: Class<*>?
 }

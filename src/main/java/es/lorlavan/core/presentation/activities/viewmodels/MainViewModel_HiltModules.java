@@ -32,6 +32,7 @@ public final class MainViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.core.presentation.activities.viewmodels.MainViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MainViewModel vm);
   }
 
@@ -45,6 +46,7 @@ public final class MainViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.core.presentation.activities.viewmodels.MainViewModel";
     }

@@ -31,6 +31,7 @@ public final class CodeDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.core.presentation.dialogs.otp.CodeDialogViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CodeDialogViewModel viewModel);
   }
 
@@ -46,6 +47,7 @@ public final class CodeDialogViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.core.presentation.dialogs.otp.CodeDialogViewModel";
     }

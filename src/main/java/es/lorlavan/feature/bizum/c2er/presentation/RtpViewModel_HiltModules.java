@@ -28,6 +28,7 @@ public final class RtpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2er.presentation.RtpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RtpViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class RtpViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.c2er.presentation.RtpViewModel";
     }

@@ -23,6 +23,7 @@ public final class BizumHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.presentation.home.BizumHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumHomeViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class BizumHomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.presentation.home.BizumHomeViewModel";
     }

@@ -24,6 +24,7 @@ public final class MitHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.mit.presentation.home.MitHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MitHomeViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class MitHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule; both are the fully qualified class
       // name.

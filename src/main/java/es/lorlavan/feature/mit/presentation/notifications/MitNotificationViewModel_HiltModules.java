@@ -28,6 +28,7 @@ public final class MitNotificationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.mit.presentation.notifications.MitNotificationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MitNotificationViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class MitNotificationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.mit.presentation.notifications.MitNotificationViewModel";
     }

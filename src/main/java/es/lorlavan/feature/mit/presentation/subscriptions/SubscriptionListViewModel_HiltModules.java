@@ -27,6 +27,7 @@ public final class SubscriptionListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.mit.presentation.subscriptions.SubscriptionListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(SubscriptionListViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class SubscriptionListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.mit.presentation.subscriptions.SubscriptionListViewModel";
     }

@@ -7,5 +7,5 @@ interface IFeatureCleanLocalData {
     /**
      * Executed on logout
      */
-    fun getCallback() : () -> Unit
+    val callback: () -> Unit
 }

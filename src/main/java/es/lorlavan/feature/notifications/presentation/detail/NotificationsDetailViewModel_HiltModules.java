@@ -25,6 +25,7 @@ public final class NotificationsDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.notifications.presentation.detail.NotificationsDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(NotificationsDetailViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class NotificationsDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.notifications.presentation.detail.NotificationsDetailViewModel";
     }

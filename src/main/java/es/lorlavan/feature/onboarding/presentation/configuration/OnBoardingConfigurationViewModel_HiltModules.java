@@ -24,6 +24,7 @@ public final class OnBoardingConfigurationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.onboarding.presentation.configuration.OnBoardingConfigurationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnBoardingConfigurationViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class OnBoardingConfigurationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.onboarding.presentation.configuration.OnBoardingConfigurationViewModel";
     }

@@ -23,6 +23,7 @@ public final class OnBoardingInitViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.onboarding.presentation.init.OnBoardingInitViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OnBoardingInitViewModel vm);
   }
 
@@ -33,6 +34,7 @@ public final class OnBoardingInitViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.onboarding.presentation.init.OnBoardingInitViewModel";
     }

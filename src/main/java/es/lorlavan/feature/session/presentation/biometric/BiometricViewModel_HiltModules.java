@@ -28,6 +28,7 @@ public final class BiometricViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.biometric.BiometricViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BiometricViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class BiometricViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey above, or the key set and the view model map will disagree.
       return "es.lorlavan.feature.session.presentation.biometric.BiometricViewModel";

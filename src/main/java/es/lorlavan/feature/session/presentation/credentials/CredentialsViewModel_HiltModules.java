@@ -27,6 +27,7 @@ public final class CredentialsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.credentials.CredentialsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CredentialsViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CredentialsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey above; renaming or moving the class requires updating
       // both.

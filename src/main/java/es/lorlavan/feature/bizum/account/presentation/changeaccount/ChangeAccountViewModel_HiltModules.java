@@ -28,6 +28,7 @@ public final class ChangeAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ChangeAccountViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class ChangeAccountViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountViewModel";
     }

@@ -28,6 +28,7 @@ public final class BizumConfigurationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.account.presentation.configuration.BizumConfigurationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumConfigurationViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class BizumConfigurationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.account.presentation.configuration.BizumConfigurationViewModel";
     }

@@ -25,6 +25,7 @@ public final class PickAccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PickAccountViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class PickAccountViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountViewModel";
     }

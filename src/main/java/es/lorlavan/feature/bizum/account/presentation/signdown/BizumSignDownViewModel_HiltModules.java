@@ -24,6 +24,7 @@ public final class BizumSignDownViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumSignDownViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class BizumSignDownViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this view model's fully qualified name to the set of known keys.
       return "es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownViewModel";

@@ -28,6 +28,7 @@ public final class C2CButtonHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2c.presentation.c2cshortcut.C2CButtonHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(C2CButtonHomeViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class C2CButtonHomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.c2c.presentation.c2cshortcut.C2CButtonHomeViewModel";
     }

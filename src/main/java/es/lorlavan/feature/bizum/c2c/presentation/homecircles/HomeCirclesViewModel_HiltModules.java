@@ -25,6 +25,7 @@ public final class HomeCirclesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below exactly, or the key set and the map disagree.
       return "es.lorlavan.feature.bizum.c2c.presentation.homecircles.HomeCirclesViewModel";
@@ -42,6 +43,7 @@ public final class HomeCirclesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2c.presentation.homecircles.HomeCirclesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(HomeCirclesViewModel vm);
   }
 }

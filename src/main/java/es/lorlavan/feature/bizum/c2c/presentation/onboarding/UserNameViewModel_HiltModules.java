@@ -22,6 +22,7 @@ public final class UserNameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule character for character.
       return "es.lorlavan.feature.bizum.c2c.presentation.onboarding.UserNameViewModel";
@@ -39,6 +40,7 @@ public final class UserNameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2c.presentation.onboarding.UserNameViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(UserNameViewModel vm);
   }
 }

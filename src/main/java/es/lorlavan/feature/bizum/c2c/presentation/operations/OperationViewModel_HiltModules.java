@@ -28,6 +28,7 @@ public final class OperationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2c.presentation.operations.OperationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OperationViewModel viewModel);
   }
 
@@ -42,6 +43,7 @@ public final class OperationViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.c2c.presentation.operations.OperationViewModel";
     }

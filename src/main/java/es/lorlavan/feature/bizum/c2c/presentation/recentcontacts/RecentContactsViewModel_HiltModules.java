@@ -27,6 +27,7 @@ public final class RecentContactsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RecentContactsViewModel viewModel);
   }
 
@@ -37,6 +38,7 @@ public final class RecentContactsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsViewModel";
     }

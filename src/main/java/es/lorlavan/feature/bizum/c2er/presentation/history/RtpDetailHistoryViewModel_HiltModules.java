@@ -28,6 +28,7 @@ public final class RtpDetailHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2er.presentation.history.RtpDetailHistoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RtpDetailHistoryViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class RtpDetailHistoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.c2er.presentation.history.RtpDetailHistoryViewModel";
     }

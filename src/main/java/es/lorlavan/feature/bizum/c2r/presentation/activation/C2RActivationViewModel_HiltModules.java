@@ -19,6 +19,7 @@ public final class C2RActivationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey in BindsModule; the set entry marks the view model as
       // injectable and the map entry supplies it, and a mismatch leaves it unresolved.
@@ -34,6 +35,7 @@ public final class C2RActivationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2r.presentation.activation.C2RActivationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(C2RActivationViewModel vm);
   }
 }

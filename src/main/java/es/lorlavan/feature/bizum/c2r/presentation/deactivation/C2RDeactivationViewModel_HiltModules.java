@@ -19,6 +19,7 @@ public final class C2RDeactivationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the StringKey in BindsModule; a mismatch leaves the view model
       // registered but not resolvable.
@@ -34,6 +35,7 @@ public final class C2RDeactivationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2r.presentation.deactivation.C2RDeactivationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(C2RDeactivationViewModel vm);
   }
 }

@@ -26,6 +26,7 @@ public final class C2rItemViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2r.presentation.item.C2rItemViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(C2rItemViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class C2rItemViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.c2r.presentation.item.C2rItemViewModel";
     }

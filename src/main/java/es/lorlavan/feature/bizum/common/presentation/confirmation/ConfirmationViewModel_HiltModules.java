@@ -27,6 +27,7 @@ public final class ConfirmationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ConfirmationViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class ConfirmationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationViewModel";
     }

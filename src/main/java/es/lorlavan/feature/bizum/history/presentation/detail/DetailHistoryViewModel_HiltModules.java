@@ -24,6 +24,7 @@ public final class DetailHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.history.presentation.detail.DetailHistoryViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(DetailHistoryViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class DetailHistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey above; a mismatch leaves the view model unresolvable at runtime.
       return "es.lorlavan.feature.bizum.history.presentation.detail.DetailHistoryViewModel";

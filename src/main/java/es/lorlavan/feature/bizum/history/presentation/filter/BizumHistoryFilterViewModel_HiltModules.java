@@ -24,6 +24,7 @@ public final class BizumHistoryFilterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.history.presentation.filter.BizumHistoryFilterViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumHistoryFilterViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class BizumHistoryFilterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey of the binds method, otherwise lookup fails at runtime.
       return "es.lorlavan.feature.bizum.history.presentation.filter.BizumHistoryFilterViewModel";

@@ -29,6 +29,7 @@ public final class BizumIdHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.id.presentation.home.BizumIdHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumIdHomeViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class BizumIdHomeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.id.presentation.home.BizumIdHomeViewModel";
     }

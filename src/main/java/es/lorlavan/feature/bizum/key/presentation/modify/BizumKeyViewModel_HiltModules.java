@@ -27,6 +27,7 @@ public final class BizumKeyViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.key.presentation.modify.BizumKeyViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumKeyViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class BizumKeyViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.key.presentation.modify.BizumKeyViewModel";
     }

@@ -23,6 +23,7 @@ public final class ItemSwitchViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ItemSwitchViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class ItemSwitchViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchViewModel";
     }

@@ -23,6 +23,7 @@ public final class OperationOptionsSavedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.saved.presentation.operationoptions.OperationOptionsSavedViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(OperationOptionsSavedViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class OperationOptionsSavedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.saved.presentation.operationoptions.OperationOptionsSavedViewModel";
     }

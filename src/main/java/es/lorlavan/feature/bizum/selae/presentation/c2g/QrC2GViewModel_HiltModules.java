@@ -25,6 +25,7 @@ public final class QrC2GViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.selae.presentation.c2g.QrC2GViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(QrC2GViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class QrC2GViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.selae.presentation.c2g.QrC2GViewModel";
     }

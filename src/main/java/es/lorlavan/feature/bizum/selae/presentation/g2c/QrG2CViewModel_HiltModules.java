@@ -24,6 +24,7 @@ public final class QrG2CViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.selae.presentation.g2c.QrG2CViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(QrG2CViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class QrG2CViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.selae.presentation.g2c.QrG2CViewModel";
     }

@@ -24,6 +24,7 @@ public final class QrCodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.selae.presentation.qrcode.QrCodeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(QrCodeViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class QrCodeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.selae.presentation.qrcode.QrCodeViewModel";
     }

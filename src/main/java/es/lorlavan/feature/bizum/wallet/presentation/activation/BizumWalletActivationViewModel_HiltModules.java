@@ -20,6 +20,7 @@ public final class BizumWalletActivationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.wallet.presentation.activation.BizumWalletActivationViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumWalletActivationViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class BizumWalletActivationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey in BindsModule; the key set and the binding map are
       // matched by this string.

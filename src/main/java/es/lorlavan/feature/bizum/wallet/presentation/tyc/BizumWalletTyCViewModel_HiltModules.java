@@ -20,6 +20,7 @@ public final class BizumWalletTyCViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.wallet.presentation.tyc.BizumWalletTyCViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumWalletTyCViewModel vm);
   }
 
@@ -30,6 +31,7 @@ public final class BizumWalletTyCViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule exactly; both sets are joined by this string.
       return "es.lorlavan.feature.bizum.wallet.presentation.tyc.BizumWalletTyCViewModel";

@@ -24,6 +24,7 @@ public final class CardListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.account.presentation.cardlist.CardListViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CardListViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class CardListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.cards.account.presentation.cardlist.CardListViewModel";
     }

@@ -23,6 +23,7 @@ public final class ManageCardControlsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below, character for character.
       return "es.lorlavan.feature.cards.controls.presentation.operationcontrol.ManageCardControlsViewModel";
@@ -41,6 +42,7 @@ public final class ManageCardControlsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.controls.presentation.operationcontrol.ManageCardControlsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ManageCardControlsViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ public final class StateCardViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below exactly.
       return "es.lorlavan.feature.cards.controls.presentation.statecard.StateCardViewModel";
@@ -40,6 +41,7 @@ public final class StateCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.controls.presentation.statecard.StateCardViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(StateCardViewModel vm);
   }
 }

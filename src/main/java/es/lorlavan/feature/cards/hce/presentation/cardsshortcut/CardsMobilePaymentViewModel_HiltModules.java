@@ -26,6 +26,7 @@ public final class CardsMobilePaymentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.hce.presentation.cardsshortcut.CardsMobilePaymentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CardsMobilePaymentViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class CardsMobilePaymentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.cards.hce.presentation.cardsshortcut.CardsMobilePaymentViewModel";
     }

@@ -26,6 +26,7 @@ public final class LoadingCardsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoadingCardsViewModel vm);
   }
 
@@ -39,6 +40,7 @@ public final class LoadingCardsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsViewModel";
     }

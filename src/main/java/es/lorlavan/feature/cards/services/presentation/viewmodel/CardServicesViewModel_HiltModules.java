@@ -24,6 +24,7 @@ public final class CardServicesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.services.presentation.viewmodel.CardServicesViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(CardServicesViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class CardServicesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.cards.services.presentation.viewmodel.CardServicesViewModel";
     }

@@ -26,6 +26,7 @@ public final class ResultPaymentViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.cards.wallet.presentation.features.ResultPaymentViewModel";
     }
@@ -43,6 +44,7 @@ public final class ResultPaymentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.wallet.presentation.features.ResultPaymentViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ResultPaymentViewModel vm);
   }
 }

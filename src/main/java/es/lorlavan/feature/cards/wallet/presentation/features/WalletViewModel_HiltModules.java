@@ -26,6 +26,7 @@ public final class WalletViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.cards.wallet.presentation.features.WalletViewModel";
     }
@@ -42,6 +43,7 @@ public final class WalletViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.cards.wallet.presentation.features.WalletViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(WalletViewModel vm);
   }
 }

@@ -10,5 +10,5 @@ interface IFeatureBizumTyC {
      * Nullable, so a null class means no Bizum terms screen is provided.
      */
     val bizumTyC: Class<*>?
-    var listenerTyCCheckbox: IFeatureTyCCheckbox
+    var listenerTyCCheckbox: IFeatureTyCCheckbox?
 }

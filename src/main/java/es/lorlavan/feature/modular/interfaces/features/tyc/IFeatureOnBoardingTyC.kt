@@ -10,7 +10,7 @@ interface IFeatureOnBoardingTyC {
      * Receives btnTyC when the user continues past the terms; it must be set before the screen
      * runs.
      */
-    var listenerTyCButton: IFeatureTyCButton
+    var listenerTyCButton: IFeatureTyCButton?
     /**
      * Nullable, so a null class means the onboarding has no terms screen to show.
      */

@@ -9,7 +9,7 @@ interface IFeatureUpdateTerms {
     /**
      * Notified through updatedTerms once the user has signed the updated terms.
      */
-    var updateTerms: IListenerUpdateTerms
+    var updateTerms: IListenerUpdateTerms?
     /**
      * Unlike the other terms screens this class is non-null, so it must always be provided.
      */

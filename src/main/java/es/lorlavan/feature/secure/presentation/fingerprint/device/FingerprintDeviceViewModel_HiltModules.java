@@ -28,6 +28,7 @@ public final class FingerprintDeviceViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.secure.presentation.fingerprint.device.FingerprintDeviceViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FingerprintDeviceViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class FingerprintDeviceViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.secure.presentation.fingerprint.device.FingerprintDeviceViewModel";
     }

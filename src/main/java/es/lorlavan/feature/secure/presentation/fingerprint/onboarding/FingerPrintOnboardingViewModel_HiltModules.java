@@ -28,6 +28,7 @@ public final class FingerPrintOnboardingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.secure.presentation.fingerprint.onboarding.FingerPrintOnboardingViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(FingerPrintOnboardingViewModel vm);
   }
 
@@ -42,6 +43,7 @@ public final class FingerPrintOnboardingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.secure.presentation.fingerprint.onboarding.FingerPrintOnboardingViewModel";
     }

@@ -27,6 +27,7 @@ public final class TrustedDeviceContactlessViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.trusted.contactless.TrustedDeviceContactlessViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrustedDeviceContactlessViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class TrustedDeviceContactlessViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Keep in sync with the StringKey on binds() if the class is renamed or moved.
       return "es.lorlavan.feature.session.presentation.trusted.contactless.TrustedDeviceContactlessViewModel";

@@ -27,6 +27,7 @@ public final class TrustedDeviceHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.trusted.home.TrustedDeviceHomeViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrustedDeviceHomeViewModel vm);
   }
 
@@ -37,6 +38,7 @@ public final class TrustedDeviceHomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Update together with the StringKey above when renaming or moving the class.
       return "es.lorlavan.feature.session.presentation.trusted.home.TrustedDeviceHomeViewModel";

@@ -28,6 +28,7 @@ public final class TrustedDeviceResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.trusted.result.TrustedDeviceResultViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrustedDeviceResultViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class TrustedDeviceResultViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.session.presentation.trusted.result.TrustedDeviceResultViewModel";
     }

@@ -27,6 +27,7 @@ public final class TrustedDeviceSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.trusted.settings.TrustedDeviceSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrustedDeviceSettingsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class TrustedDeviceSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.session.presentation.trusted.settings.TrustedDeviceSettingsViewModel";
     }

@@ -27,6 +27,7 @@ public final class TrustedDeviceSmsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.session.presentation.trusted.sms.TrustedDeviceSmsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(TrustedDeviceSmsViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class TrustedDeviceSmsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.session.presentation.trusted.sms.TrustedDeviceSmsViewModel";
     }

@@ -24,6 +24,7 @@ public final class BizumResultSignUpViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.account.presentation.result.signup.BizumResultSignUpViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumResultSignUpViewModel vm);
   }
 
@@ -34,6 +35,7 @@ public final class BizumResultSignUpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Adds this view model's fully qualified name to the set of known keys.
       return "es.lorlavan.feature.bizum.account.presentation.result.signup.BizumResultSignUpViewModel";

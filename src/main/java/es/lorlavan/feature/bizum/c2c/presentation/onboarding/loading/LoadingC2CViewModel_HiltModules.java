@@ -22,6 +22,7 @@ public final class LoadingC2CViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey in BindsModule exactly, or lookup by key fails.
       return "es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel";
@@ -39,6 +40,7 @@ public final class LoadingC2CViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(LoadingC2CViewModel vm);
   }
 }

@@ -28,6 +28,7 @@ public final class BizumIdDialogViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.id.presentation.home.dialog.BizumIdDialogViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(BizumIdDialogViewModel vm);
   }
 
@@ -41,6 +42,7 @@ public final class BizumIdDialogViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.id.presentation.home.dialog.BizumIdDialogViewModel";
     }

@@ -27,6 +27,7 @@ public final class PermissionDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.id.presentation.settings.detail.PermissionDetailViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(PermissionDetailViewModel vm);
   }
 
@@ -40,6 +41,7 @@ public final class PermissionDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.id.presentation.settings.detail.PermissionDetailViewModel";
     }

@@ -28,6 +28,7 @@ public final class ECommercePaymentSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.settings.ECommercePaymentSettingsViewModel")
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(ECommercePaymentSettingsViewModel vm);
   }
 
@@ -38,6 +39,7 @@ public final class ECommercePaymentSettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the StringKey above character for character.
       return "es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.settings.ECommercePaymentSettingsViewModel";
