@@ -373,7 +373,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
             if (it is IFeatureBizumSignUp) {
                 openActivity.launch(
                     Intent(this, BedrockActivity::class.java).putExtra(
-                        BundleKeys.NAVIGATION.value, it.bizumSignUpNavGraph
+                        BundleKeys.NAVIGATION.value, it.getBizumSignUpNavGraph()
                     )
                 )
             }
@@ -391,9 +391,9 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
                 binding.toolbarContainer.root.visibility = View.GONE
                 binding.bottomNavMenu.visibility = View.GONE
 
-                it.setFinishLoading(this)
+                it.finishLoading = this
 
-                loadingC2CFragment = it.c2cLoading.newInstance() as? BaseFragment<*, *>
+                loadingC2CFragment = it.c2cLoading?.newInstance() as? BaseFragment<*, *>
                 replaceFragment(
                     R.id.main_nav_host_fragment,
                     loadingC2CFragment
@@ -414,7 +414,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
                 binding.toolbarContainer.root.visibility = View.GONE
                 binding.bottomNavMenu.visibility = View.GONE
 
-                it.setFinishCardsLoading(this)
+                it.finishCardsLoading = this
 
                 loadingCardsFragment = it.cardsLoading.newInstance() as? BaseFragment<*, *>
                 replaceFragment(
@@ -431,7 +431,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
         AppComponents.assembly?.features?.let { features ->
             features.firstOrNull { it is IFeatureUpdateTerms }?.let {
                 if (it is IFeatureUpdateTerms) {
-                    it.setUpdateTerms(this)
+                    it.updateTerms = this
 
                     // This reuses loadingC2CFragment for the terms screen, which changes what
                     // loadingC2C() returns if it is called afterwards.
@@ -472,34 +472,34 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
         AppComponents.assembly?.features?.let { features ->
             features.firstOrNull { it is IFeatureSessionExpired }?.let {
                 if (it is IFeatureSessionExpired) {
-                    it.setSessionExpired(this)
+                    it.sessionExpired = this
                 }
             }
 
             features.firstOrNull { it is IFeatureOtpWrong3Attempts }?.let {
                 if (it is IFeatureOtpWrong3Attempts) {
-                    it.setOtpWrong3Attempts(this)
+                    it.otpWrong3Attempts = this
                 }
             }
 
             features.firstOrNull { it is IFeatureUserBlocked }?.let {
                 if (it is IFeatureUserBlocked) {
-                    it.setUserBlocked(this)
+                    it.userBlocked = this
                 }
             }
         }
     }
 
     override fun sessionExpired() {
-        showSessionExpiredDialog(this)
+        showSessionExpiredDialog()
     }
 
     override fun otpWrong3Attempts() {
-        showOtpWrong3AttemptsDialog(this)
+        showOtpWrong3AttemptsDialog()
     }
 
     override fun userBlocked() {
-        showUserBlockedDialog(this)
+        showUserBlockedDialog()
     }
 
     /**

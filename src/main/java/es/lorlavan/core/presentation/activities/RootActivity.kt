@@ -57,7 +57,7 @@ class RootActivity : Hilt_RootActivity<RootActivityBinding>(), IShowWallet {
                 bundle.putBoolean("IGNORE_AUTOMATIC_ACCESS",automaticLogin)
                 // The same bundle is later handed to the wallet fragment, so it ends up carrying
                 // both flags.
-                binding.rootNavHostFragment.findNavController().setGraph((feature as IFeatureLoginNavigation).navigation,bundle)
+                binding.rootNavHostFragment.findNavController().setGraph((feature as IFeatureLoginNavigation).getNavigation(),bundle)
             }
             val feature = assembly.find(FeatureName.CARDS_WALLET)
             if(feature!=null){
@@ -72,7 +72,7 @@ class RootActivity : Hilt_RootActivity<RootActivityBinding>(), IShowWallet {
                     walletFragment?.arguments = bundle
                     // While a card is selected the sheet cannot be dragged; collapsing re-enables
                     // dragging.
-                    walletFragment?.setOnSelectStateChanged {
+                    walletFragment?.onSelectStateChanged = {
                         walletBehaviour.isDraggable = !it
                     }
                     // Must be assigned before showWallet, downWallet or onResume use it; without a

@@ -3,13 +3,14 @@ package es.lorlavan.core.presentation.closesession
 import android.app.Dialog
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.R
 import es.lorlavan.core.presentation.databinding.DialogCloseSessionBinding
 
 @AndroidEntryPoint
 class CloseSessionDialog(
     private val closeSession: () -> Unit
-) : GenericDialog<DialogCloseSessionBinding>() {
+) : BaseDialog<DialogCloseSessionBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogCloseSessionBinding =
         DialogCloseSessionBinding.inflate(inflater)

@@ -87,6 +87,9 @@ fun FragmentActivity.removeFragment(
     }
 }
 
+@JvmName("removeFragmentFrom")
+fun removeFragment(activity: FragmentActivity, fragment: Fragment) = activity.removeFragment(fragment)
+
 /**
  * Precondition: a non-blank pan must have at least 4 chars, otherwise substring throws; e.g.
  * "1234567890123456" gives "••••3456". Blank input is returned unchanged.
@@ -118,6 +121,14 @@ fun FragmentActivity?.showErrorMessage(
     ).show(this?.supportFragmentManager ?: return, "")
 }
 
+@JvmName("showErrorMessageOn")
+fun showErrorMessage(
+    activity: FragmentActivity?,
+    title: String? = null,
+    subtitle: String? = null,
+    accept: () -> Unit = {}
+) = activity.showErrorMessage(title, subtitle, accept)
+
 fun FragmentActivity?.showSessionExpiredDialog() {
     SessionExpiredDialog().show(this?.supportFragmentManager ?: return, "")
 }
@@ -133,6 +144,9 @@ fun FragmentActivity?.showUserBlockedDialog() {
 fun FragmentActivity?.showUserMinorDialog(accept: () -> Unit) {
     MinorsAgeDialog(accept = {accept()}).show(this?.supportFragmentManager ?: return, "")
 }
+
+@JvmName("showUserMinorDialogOn")
+fun showUserMinorDialog(activity: FragmentActivity?, accept: () -> Unit) = activity.showUserMinorDialog(accept)
 
 /**
  * Defaults keep the current margin of each side, so callers override only what they pass.
@@ -168,6 +182,9 @@ fun goHome(context: Context, extra: String? = null) {
     }
 }
 
+@JvmName("goHomeFrom")
+fun Context.goHome(extra: String? = null) = goHome(this, extra)
+
 fun exitAndReturnLogin(context: Context) {
     // The broadcast goes out before the login screen is started, so listeners can close their
     // session first.
@@ -177,6 +194,9 @@ fun exitAndReturnLogin(context: Context) {
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
+
+@JvmName("exitAndReturnLoginFrom")
+fun Context.exitAndReturnLogin() = exitAndReturnLogin(this)
 
 fun Context.appendText(firstText: String, secondText: String, colorText: Int): SpannableStringBuilder {
     val mColor = ContextCompat.getColor(this, colorText)
@@ -196,8 +216,8 @@ fun Context.appendText(firstText: String, secondText: String, colorText: Int): S
     }
 }
 
-val String.initials: String
-    get() = if(this.isNotEmpty()){
+fun String.getInitials(): String =
+    if(this.isNotEmpty()){
         if(startsWith("+") && length >=5){
             // For a string starting with "+" and at least 5 chars, takes the two chars after a
             // three-char prefix, e.g. "+34JD..." gives "JD"; a "+" string shorter than 5 falls
@@ -212,6 +232,9 @@ val String.initials: String
     }
     else ""
 
+@JvmName("getInitialsOf")
+fun getInitials(text: String): String = text.getInitials()
+
 
 fun <T> Bundle.getBundleParcelableArgs(identifier: String, clazz: Class<T>): T? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -220,6 +243,10 @@ fun <T> Bundle.getBundleParcelableArgs(identifier: String, clazz: Class<T>): T? 
         @Suppress("DEPRECATION")
         this.getParcelable(identifier)
     }
+
+@JvmName("getBundleParcelableArgsOf")
+fun <T> getBundleParcelableArgs(bundle: Bundle, identifier: String, clazz: Class<T>): T? =
+    bundle.getBundleParcelableArgs(identifier, clazz)
 
 fun <T> Intent.getIntentParcelableArgs(identifier: String, clazz: Class<T>): T? =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -253,6 +280,9 @@ fun ViewGroup.LayoutParams.duplicateImageSize(multiplier: Float): ViewGroup.Layo
     return this
 }
 
+@JvmName("duplicateImageSizeOf")
+fun duplicateImageSize(params: ViewGroup.LayoutParams, multiplier: Float) = params.duplicateImageSize(multiplier)
+
 /**
  * Runs block only when both values are non-null; otherwise returns null without calling it.
  */
@@ -274,6 +304,9 @@ fun String.capitalizeFirstLetter(): String {
         }
     }
 }
+
+@JvmName("capitalizeFirstLetterOf")
+fun capitalizeFirstLetter(text: String) = text.capitalizeFirstLetter()
 
 fun Context.isAppInstalled(packageName: String): Boolean {
     val pm: PackageManager = this.packageManager
@@ -314,9 +347,16 @@ fun String.personalizeText(personalized: String, colorPersonalization: Int): Spa
         }
     }
 
+@JvmName("personalizeTextOf")
+fun personalizeText(text: String, personalized: String, colorPersonalization: Int) =
+    text.personalizeText(personalized, colorPersonalization)
+
 fun smsListener(context: Context): SmsRetrieverClient {
     return SmsRetriever.getClient(context)
 }
+
+@JvmName("smsListenerOf")
+fun Context.smsListener(): SmsRetrieverClient = smsListener(this)
 
 /**
  * Null client is a no-op; success and failure are only logged.
@@ -333,3 +373,6 @@ fun SmsRetrieverClient?.initSmsListener() {
         task.addOnFailureListener { Log.d("CodeDialog", it.message.orEmpty()) }
     }
 }
+
+@JvmName("initSmsListenerOf")
+fun initSmsListener(client: SmsRetrieverClient?) = client.initSmsListener()

@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.databinding.DialogConfirmationBinding
 
 @AndroidEntryPoint
@@ -17,7 +18,7 @@ class ConfirmationDialog(
     private val cancel: () -> Unit = {},
     private val showImage: Boolean = true,
     private val spanned: Spanned? = null
-) : GenericDialog<DialogConfirmationBinding>() {
+) : BaseDialog<DialogConfirmationBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogConfirmationBinding = DialogConfirmationBinding.inflate(inflater)
 

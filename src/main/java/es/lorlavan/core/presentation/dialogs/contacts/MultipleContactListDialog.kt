@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import es.lorlavan.common.base.BaseAdapter
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.databinding.DialogMultipleListBinding
 
 @AndroidEntryPoint
 class MultipleContactListDialog(
     private val title: String,
     private val adapter: BaseAdapter<*, *>
-) : BindingBottomSheetDialog<DialogMultipleListBinding>() {
+) : BaseDialog<DialogMultipleListBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogMultipleListBinding =
         DialogMultipleListBinding.inflate(inflater)
@@ -21,7 +22,7 @@ class MultipleContactListDialog(
      * the dialog.
      */
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.bottomWrapCustomDialog()
+        bottomWrapCustomDialog(dialog)
     }
 
     override fun setUI() {

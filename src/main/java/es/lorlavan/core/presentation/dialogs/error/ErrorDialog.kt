@@ -3,6 +3,7 @@ package es.lorlavan.core.presentation.dialogs.error
 import android.app.Dialog
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.R
 import es.lorlavan.core.presentation.databinding.DialogErrorBinding
 
@@ -11,13 +12,13 @@ class ErrorDialog(
     val title: String? = null,
     val subtitle: String? = null,
     val accept: () -> Unit,
-) : BindingDialog<DialogErrorBinding>() {
+) : BaseDialog<DialogErrorBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogErrorBinding =
         DialogErrorBinding.inflate(inflater)
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.centerCustomDialog()
+        centerCustomDialog(dialog)
     }
 
     override fun setUI() {

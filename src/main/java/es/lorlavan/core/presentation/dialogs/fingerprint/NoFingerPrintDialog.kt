@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.R
 import es.lorlavan.core.presentation.databinding.DialogConfirmationBinding
 
@@ -17,14 +18,14 @@ import es.lorlavan.core.presentation.databinding.DialogConfirmationBinding
 class NoFingerPrintDialog(
     @StringRes private val buttonText: Int = R.string.usual_login_biometry_alert_ignore,
     private val negativeAction: () -> Unit = {}
-) : BindingDialog<DialogConfirmationBinding>() {
+) : BaseDialog<DialogConfirmationBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogConfirmationBinding =
         DialogConfirmationBinding.inflate(inflater)
 
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.centerCustomDialog()
+        centerCustomDialog(dialog)
     }
 
     override fun setUI() {

@@ -17,7 +17,7 @@ class NotNowDialog(
         DialogJumpStepsOnboardingBinding.inflate(inflater)
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.bottomWrapCustomDialog()
+        bottomWrapCustomDialog(dialog)
     }
 
     override fun setUI() {

@@ -152,7 +152,7 @@ class CodeDialog(
                 CodeDialogEvent.OtpError -> {
                     // On OTP failure a generic error is shown with a retry action on the hosting
                     // activity.
-                    showErrorMessage(activity = activity, actionRetryListener = CodeDialogObserveClosure1x1(this))
+                    activity.showErrorMessage(accept = CodeDialogObserveClosure1x1(this))
                 }
             }
         }

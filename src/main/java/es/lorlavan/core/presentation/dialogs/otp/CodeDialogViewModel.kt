@@ -23,7 +23,7 @@ class CodeDialogViewModel @Inject constructor(
      */
     fun getUserPhone() {
         executeUseCase(
-            block = { getUserPhoneUseCase.execute() },
+            useCase = { getUserPhoneUseCase.execute() },
             onSuccess = { phone ->
                 _event.value = CodeDialogEvent.UserInfo(phone)
             }
@@ -37,7 +37,7 @@ class CodeDialogViewModel @Inject constructor(
         // Success and failure each replace the current event, so observers see only the latest
         // outcome.
         executeUseCase(
-            block = {
+            useCase = {
                 getOtpUseCase.execute(
                     GetOtpUseCase.Params(
                         type,
@@ -62,7 +62,7 @@ class CodeDialogViewModel @Inject constructor(
      */
     fun getPropertyForEditableOtp() {
         executeUseCase(
-            block = { getPropertyForEditableOtpUseCase.execute() },
+            useCase = { getPropertyForEditableOtpUseCase.execute() },
             onSuccess = {
                 _event.value = CodeDialogEvent.PropertyForEditableOtp(it)
             }
@@ -74,7 +74,7 @@ class CodeDialogViewModel @Inject constructor(
      */
     fun getPropertyForEditableLinkTerminal() {
         executeUseCase(
-            block = { getPropertyForEditableLinkTerminalUseCase.execute() },
+            useCase = { getPropertyForEditableLinkTerminalUseCase.execute() },
             onSuccess = {
                 _event.value = CodeDialogEvent.PropertyForEditableLinkTerminal(it)
             }

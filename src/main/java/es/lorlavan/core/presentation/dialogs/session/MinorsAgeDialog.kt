@@ -29,7 +29,7 @@ class MinorsAgeDialog(val accept: () -> Unit) :
     }
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.centerCustomDialog()
+        centerCustomDialog(dialog)
     }
 
     override fun setListeners() {

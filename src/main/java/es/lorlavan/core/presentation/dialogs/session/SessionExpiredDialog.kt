@@ -17,7 +17,7 @@ class SessionExpiredDialog : Hilt_SessionExpiredDialog<DialogConfirmationBinding
     override fun inflateView(inflater: LayoutInflater) = DialogConfirmationBinding.inflate(inflater)
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.centerCustomDialog()
+        centerCustomDialog(dialog)
     }
 
     override fun setUI() {

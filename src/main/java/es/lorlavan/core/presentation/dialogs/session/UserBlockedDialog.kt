@@ -18,7 +18,7 @@ class UserBlockedDialog : Hilt_UserBlockedDialog<DialogConfirmationBinding>() {
     override fun inflateView(inflater: LayoutInflater) = DialogConfirmationBinding.inflate(inflater)
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.centerCustomDialog()
+        centerCustomDialog(dialog)
     }
 
     override fun setUI() {

@@ -19,7 +19,7 @@ class OtpWrong3AttemptsDialog : Hilt_OtpWrong3AttemptsDialog<DialogConfirmationB
         DialogConfirmationBinding.inflate(inflater)
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.centerCustomDialog()
+        centerCustomDialog(dialog)
     }
 
     override fun setUI() {
