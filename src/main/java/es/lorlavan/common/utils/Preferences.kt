@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * the older library files that the migrations read directly. Keys are plain strings (callers
  * pass a PreferencesKey's value or name, or a literal); several entries are written in one edit.
  */
-private const val PREFERENCES_FILE = "es.lorlavan.common.preferences"
+private const val PREFERENCES_FILE = "preferences_file_lorlavan_smm"
 
 private fun Context.preferences(): SharedPreferences =
     getSharedPreferences(PREFERENCES_FILE, Context.MODE_PRIVATE)

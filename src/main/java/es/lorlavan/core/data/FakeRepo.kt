@@ -19,7 +19,7 @@ class FakeRepo {
         featureList?.find { feature -> feature.name == it.name }?.name?.let { it1 -> listModule.add(it1) }
         // The provider is called once per module entry, each time with the same growing list, so
         // its last call holds the full result.
-        ModuleProvider.setListModule(listModule)
+        ModuleProvider.listModule = listModule
       }
     }
     return listModule

@@ -44,18 +44,18 @@ fun NotificationCompat.Builder.setUpBuilderWithBackground(
 
 /** Crear notificacion personalizada.*/
 fun createCustomNotification(
-    type: NotificationType,
-    title: String,
-    body: String,
-    id: String? = null
+    lType: NotificationType,
+    lTitle: String,
+    lText: String,
+    lUUID: String? = null
 ): Notification {
     return Notification(
-        id = id ?: UUID.randomUUID().mostSignificantBits.toString(),
+        id = lUUID ?: UUID.randomUUID().mostSignificantBits.toString(),
         date = Date(),
-        title = title,
-        body = body,
+        title = lTitle,
+        description = lText,
         isRead = false,
-        type = type
+        type = lType
     )
 }
 

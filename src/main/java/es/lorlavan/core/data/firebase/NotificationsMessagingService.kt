@@ -101,12 +101,12 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                             ?.let {
                             // The cast cannot fail, because find matched on this type.
                             val selaeTextSMS = it as IFeatureSelaeTextSMS
-                            selaeTextSMS.getSmsText()?.let { text ->
+                            selaeTextSMS.smsText.let { text ->
                                 // notification + save to repository
                                 createCustomNotification(
                                     lType = NotificationType.QR_G2C,
                                     lTitle = notificationString(text.first),
-                                    lText = notificationString(text.second, getG2CAmount(message.data))
+                                    lText = notificationString(text.second, message.data.getG2CAmount())
                                 ).run {
                                     // The same object is saved and shown, so the stored record and
                                     // the displayed notification share an id.
@@ -141,15 +141,15 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                             // commerce and amount. Both share the operation id, and the displayed
                             // one requires login.
                             checkNotNulls(
-                                rtpTextSMS.getRtpSmsText(),
-                                rtpTextSMS.getRtpNotificationTitle()
+                                rtpTextSMS.rtpSmsText,
+                                rtpTextSMS.rtpNotificationTitle
                             ) { rtpText, title ->
                                 // notification + save to repository
                                 createCustomNotification(
                                     lType = NotificationType.RTP,
                                     lTitle = notificationString(title),
-                                    lText = getRTPConcept(message.data),
-                                    lUUID = getRTPOperationId(message.data)
+                                    lText = message.data.getRTPConcept(),
+                                    lUUID = message.data.getRTPOperationId()
                                 ).also {
                                     notificationRepository.saveNotification(it)
                                 }
@@ -159,10 +159,10 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                                     lTitle = notificationString(rtpText.first),
                                     lText = notificationString(
                                             rtpText.second,
-                                            getRTPCommerce(message.data),
-                                            getRTPAmount(message.data)
+                                            message.data.getRTPCommerce(),
+                                            message.data.getRTPAmount()
                                     ),
-                                    lUUID = getRTPOperationId(message.data)
+                                    lUUID = message.data.getRTPOperationId()
                                 ).run {
                                         generateNotification(this, this.id, true)
                                 }
@@ -186,15 +186,15 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                         val mitTextSMS = it as IFeatureMitTextSMS
                         // If either the SMS text or the title is null, nothing is saved or shown.
                         checkNotNulls(
-                            mitTextSMS.getMitSmsText(),
-                            mitTextSMS.getMitNotificationTitle()
+                            mitTextSMS.mitSmsText,
+                            mitTextSMS.mitNotificationTitle
                         ) { mitText, title ->
                             // notification + save to repository
                             createCustomNotification(
                                 lType = NotificationType.MIT,
                                 lTitle = notificationString(title),
-                                lText = getMitConcept(message.data),
-                                lUUID = getMitOperationId(message.data)
+                                lText = message.data.getMitConcept(),
+                                lUUID = message.data.getMitOperationId()
                             ).also {
                                 notificationRepository.saveNotification(it)
                             }
@@ -204,10 +204,10 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                                 lTitle = notificationString(mitText.first),
                                 lText = notificationString(
                                     mitText.second,
-                                    getMitCommerce(message.data),
-                                    getMitAmount(message.data)
+                                    message.data.getMitCommerce(),
+                                    message.data.getMitAmount()
                                 ),
-                                lUUID = getMitOperationId(message.data)
+                                lUUID = message.data.getMitOperationId()
                             ).run {
                                 generateNotification(this, this.id, true)
                             }
@@ -236,7 +236,7 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                             // body.
                             checkNotNulls(
                                 bizumIdNotificationTextSMS.bizumIdSmsText(
-                                    getBizumIdConsentType(message.data)
+                                    message.data.getBizumIdConsentType()
                                 ),
                                 bizumIdNotificationTextSMS.getBizumIdNotificationTitle()
                             ) { smsText, title ->
@@ -245,19 +245,19 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                                     lType = NotificationType.BIZUM_ID,
                                     lTitle = notificationString(
                                         title,
-                                        getBizumIdCommerce(message.data)
+                                        message.data.getBizumIdCommerce()
                                     ),
-                                    lText = notificationString(smsText.second, getBizumIdCommerce(message.data)),
-                                    lUUID = getBizumIdConsentId(message.data)
+                                    lText = notificationString(smsText.second, message.data.getBizumIdCommerce()),
+                                    lUUID = message.data.getBizumIdConsentId()
                                 ).also {
                                     notificationRepository.saveNotification(it)
                                 }
 
                                 createCustomNotification(
                                     lType = NotificationType.BIZUM_ID,
-                                    lTitle = notificationString(smsText.first, getBizumIdCommerce(message.data)),
-                                    lText = notificationString(smsText.second, getBizumIdCommerce(message.data)),
-                                    lUUID = getBizumIdConsentId(message.data)
+                                    lTitle = notificationString(smsText.first, message.data.getBizumIdCommerce()),
+                                    lText = notificationString(smsText.second, message.data.getBizumIdCommerce()),
+                                    lUUID = message.data.getBizumIdConsentId()
                                 ).run {
                                     generateNotification(this, this.id, true)
                                 }
@@ -324,7 +324,7 @@ class NotificationsMessagingService : FirebaseMessagingService() {
         // feature.
         val targetActivity = pendingActivity ?: AppComponents.assembly?.features
             ?.find { it is IFeatureNotifications }?.let {
-                (it as IFeatureNotifications).getNotificationsActivity()
+                (it as IFeatureNotifications).notificationsActivity
             }
 
         // When no activity is given and no IFeatureNotifications feature is registered, nothing is
@@ -356,16 +356,14 @@ class NotificationsMessagingService : FirebaseMessagingService() {
             // Android 11 (R) and earlier use the plain builder; Android 12 and later get the
             // variant that also receives resources.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
-                setUpBuilder(
-                    builder,
+                builder.setUpBuilder(
                     icNotification,
                     notification.title,
                     notification.description,
                     intentbuilder
                 )
             } else {
-                setUpBuilderWithBackground(
-                    builder,
+                builder.setUpBuilderWithBackground(
                     icNotification,
                     notification.title,
                     resources,

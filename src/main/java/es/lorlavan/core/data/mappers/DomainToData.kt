@@ -30,7 +30,7 @@ fun toOtpRequest(type: OtpType, amount: String?, alias: String?) = OtpRequest(
     locale = locale,
     type = type.code,
     amount = amount,
-    paymentContactAlias = alias
+    alias = alias
 )
 
 fun deviceBrand(): String = Build.MANUFACTURER
@@ -38,26 +38,26 @@ fun deviceBrand(): String = Build.MANUFACTURER
 fun deviceModel(): String = Build.MODEL
 
 /**
- * The receiver becomes deviceId and may be null; the other fields are fixed values or read from
+ * The receiver becomes tokenFCM and may be null; the other fields are fixed values or read from
  * Build and UserProvider at call time.
  */
 fun String?.toRegisterTerminalRequest() = RegisterTerminalRequest(
-    appId = "1",
+    vinculationState = "1",
     brand = deviceBrand(),
     model = deviceModel(),
-    operatingSys = "Android",
-    operatingSysVersion = Build.VERSION.SDK_INT.toString(),
-    lorlavanVersion = "3.0.1",
+    so = "Android",
+    versionSO = Build.VERSION.SDK_INT.toString(),
+    version = "3.0.1",
     infoUser = getInfoUser(),
-    deviceId = this,
-    ssoIdentifier = "0"
+    tokenFCM = this,
+    tokenAPNS = "0"
 )
 
 /**
  * Reads UserProvider at call time, so after a clean both id and phone are empty strings.
  */
 fun getInfoUser() = InfoUser(
-    id = UserProvider.userId,
+    idUser = UserProvider.userId,
     phone = UserProvider.userPhone
 )
 

@@ -67,10 +67,10 @@ class LocalDataRepository @Inject constructor(
                 // Session UUID data is set again, after the uuid preferences file has been
                 // deleted.
                 sessionCacheRepository.setSessionUUIDData()
-                clean(C2CProvider)
-                clean(CardsProvider)
-                clean(UserProvider)
-                clean(Secure)
+                C2CProvider.clean()
+                CardsProvider.clean()
+                UserProvider.clean()
+                Secure.clean()
                 realmDataBase.deleteAllData()
                 // Each feature that implements IFeatureCleanLocalData gets its callback; a null
                 // assembly or callback is skipped.

@@ -68,7 +68,7 @@ class NotificationsRepository @Inject constructor(
         }
     }
 
-    override suspend fun getNotifications(): List<Notification?> =
+    override suspend fun getNotifications(): List<Notification> =
         realmDataBase.getObjectsFromRealm {
             this.where(NotificationDAO::class.java).findAll()
         }.map { it.toNotification() }
@@ -126,7 +126,7 @@ class NotificationsRepository @Inject constructor(
         changeNotificationState()
     }
 
-    override fun saveCustomNotification(type: NotificationType, notification: Any) {
+    override fun saveCustomNotification(type: NotificationType, notification: Any?) {
         when (type) {
             NotificationType.RTP ->
                 realmDataBase.addObjectFromRealm {

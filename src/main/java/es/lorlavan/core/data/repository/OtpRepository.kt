@@ -22,8 +22,8 @@ class OtpRepository @Inject constructor(
 
     override suspend fun getOtp(
         type: OtpType,
-        amount: String,
-        alias: String
+        amount: String?,
+        alias: String?
     ): Otp {
         // The request is built from all three inputs and sent through encodedRequest, which wraps
         // it in a Container and decodes the reply as OtpResponse.

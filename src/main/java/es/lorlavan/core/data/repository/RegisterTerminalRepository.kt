@@ -41,7 +41,7 @@ class RegisterTerminalRepository @Inject constructor(
         // The secure flag is read before the request, so the biometric status is stored only if it
         // was set at that moment.
         val isBizumSecure = C2CProvider.bizumSecure
-        val request = toRegisterTerminalRequest(pushToken)
+        val request = pushToken.toRegisterTerminalRequest()
         val encodedResponse = encodedRequest(
             request,
             { container: Container -> this.apiService.registerTerminal(container) },

@@ -28,12 +28,12 @@ interface INotificationRepository {
     /**
      * @return actualización en tiempo real de las nuevas notificaciones.
      */
-    fun observeNewNotification(): StateFlow<Int>
+    fun observeNewNotification(): StateFlow<Int?>
 
     /**
      * @return actualización en tiempo real de las notificaciones.
      */
-    fun observeNotification(): StateFlow<Boolean>
+    fun observeNotification(): StateFlow<Boolean?>
 
     /**
      * @param type es el tipo de notificación que quieres guardar.

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 
 class ObserveNewNotificationsUseCase @Inject constructor(
     private val repository: INotificationRepository
-) : BaseUseCaseNoParams<Flow<Int>>() {
+) : BaseUseCaseNoParams<Flow<Int?>>() {
 
     /**
      * Hands back the repository flow as is; nothing is emitted until a caller collects it.
      */
-    override suspend fun execute(): Flow<Int> {
+    override suspend fun execute(): Flow<Int?> {
         return repository.observeNewNotification()
     }
 }

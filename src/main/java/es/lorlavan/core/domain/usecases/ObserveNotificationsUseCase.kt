@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 
 class ObserveNotificationsUseCase @Inject constructor(
     private val repository: INotificationRepository
-) : BaseUseCaseNoParams<Flow<Boolean>>() {
+) : BaseUseCaseNoParams<Flow<Boolean?>>() {
 
     /**
      * Hands back the repository flow as is; nothing is emitted until a caller collects it.
      */
-    override suspend fun execute(): Flow<Boolean> {
+    override suspend fun execute(): Flow<Boolean?> {
         return repository.observeNotification()
     }
 }

@@ -26,7 +26,7 @@ object RealmDatabaseModule {
     @Provides
     fun provideIRealmDatabase(): IRealmDatabase {
         return RealmDatabase(
-            configuration = RealmConfiguration.Builder()
+            realmConfiguration = RealmConfiguration.Builder()
                 .deleteRealmIfMigrationNeeded()
                 .modules(CoreModule())
                 .build()

@@ -13,12 +13,36 @@ interface IRealmDatabase {
     fun deleteAllData()
     /**
      * Results are detached copies, so the returned list stays usable after the instance is closed.
+     * The lambda gets the open instance both as receiver and as parameter, so callers write
+     * `{ where(...) }`, `{ it.where(...) }` or `{ realm -> realm.where(...) }`.
      */
-    fun <O : RealmResults<I>, I : RealmModel> getObjectsFromRealm(action: Function1<Realm, O>): List<I>
-    fun <T : RealmModel> addObjectFromRealm(action: Function0<T>)
-    fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>, id: Long)
-    fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>, id: Int)
-    fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>, id: String)
-    fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>)
+    fun <O : RealmResults<I>, I : RealmModel> getObjectsFromRealm(action: Realm.(Realm) -> O): List<I>
+
+    /**
+     * The same for a query kept in a `(Realm) -> O` value (a lambda literal resolves to the form
+     * above, whose type is the narrower one).
+     */
+    fun <O : RealmResults<I>, I : RealmModel> getObjectsFromRealm(query: Function<O>): List<I>
+    fun <T : RealmModel> addObjectFromRealm(executeTransaction: Function0<T>)
+
+    /**
+     * Deletes the stored object of the class of the one action returns whose "id" is [id]; a null
+     * from action deletes nothing.
+     */
+    fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: Long)
+    fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: Int)
+    fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: String?)
+
+    /** As above, for an action kept in a `(Realm) -> T` value (see getObjectsFromRealm). */
+    fun <T : RealmObject> deleteObjectFromRealm(action: Function<T?>, id: Long)
+
+    /** `deleteObjectFromRealm(dao = { ... }, idToFind = id)`. */
+    fun <T : RealmObject> deleteObjectFromRealm(idToFind: Long, dao: Function0<T>)
+
+    /** `deleteObjectFromRealm(realmModel = { ... }, primaryKeyValue = id)`. */
+    fun <T : RealmObject> deleteObjectFromRealm(primaryKeyValue: String?, realmModel: Realm.() -> T)
+
+    /** Deletes the first stored object of the class of the one action returns. */
+    fun <T : RealmObject> deleteObjectFromRealm(action: Realm.() -> T)
     fun <T : RealmModel> insertRealmList(objects: List<T>)
 }

@@ -34,11 +34,11 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         }
     }
 
-    override fun <O : RealmResults<I>, I : RealmModel> getObjectsFromRealm(action: Function1<Realm, O>): List<I> {
+    override fun <O : RealmResults<I>, I : RealmModel> getObjectsFromRealm(action: Realm.(Realm) -> O): List<I> {
         val realm = getRealm()
         // The query runs on the same instance used for copying; results must be consumed before
         // close.
-        val result = action(realm)
+        val result = realm.action(realm)
         val list = arrayListOf<I>()
         result.forEach {
             list.add(realm.copyFromRealm(it))
@@ -47,10 +47,14 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         return list
     }
 
-    override fun <T : RealmModel> addObjectFromRealm(action: Function0<T>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun <O : RealmResults<I>, I : RealmModel> getObjectsFromRealm(query: Function<O>): List<I> =
+        getObjectsFromRealm { realm -> (query as (Realm) -> O)(realm) }
+
+    override fun <T : RealmModel> addObjectFromRealm(executeTransaction: Function0<T>) {
         // The model is built before the instance is opened, so a throwing factory leaves no Realm
         // open.
-        val realmModel = action()
+        val realmModel = executeTransaction()
         val realm = getRealm()
         realm.beginTransaction()
         // insertOrUpdate replaces an existing row with the same primary key instead of failing on
@@ -60,14 +64,14 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         realm.close()
     }
 
-    override fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>, id: Long) {
+    override fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: Long) {
         val realm = getRealm()
         // The object from action is used only for its validity and class; the row deleted is the
         // one matching id in that class.
-        val realmObject = action(realm)
+        val realmObject = realm.action(realm)
         realm.beginTransaction()
         try {
-            if (realmObject.isValid) {
+            if (realmObject != null && realmObject.isValid) {
                 // Assumes the model has a field named "id"; a different name throws and lands in
                 // the catch, cancelling the transaction.
                 realm.where(realmObject.javaClass).equalTo("id", id).findFirst()
@@ -88,12 +92,12 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         }
     }
 
-    override fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>, id: Int) {
+    override fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: Int) {
         val realm = getRealm()
-        val realmObject = action(realm)
+        val realmObject = realm.action(realm)
         realm.beginTransaction()
         try {
-            if (realmObject.isValid) {
+            if (realmObject != null && realmObject.isValid) {
                 realm.where(realmObject.javaClass).equalTo("id", id).findFirst()
                     ?.run {
                         deleteFromRealm()
@@ -110,12 +114,12 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         }
     }
 
-    override fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>, id: String) {
+    override fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: String?) {
         val realm = getRealm()
-        val realmObject = action(realm)
+        val realmObject = realm.action(realm)
         realm.beginTransaction()
         try {
-            if (realmObject.isValid) {
+            if (realmObject != null && realmObject.isValid) {
                 realm.where(realmObject.javaClass).equalTo("id", id).findFirst()
                     ?.run {
                         deleteFromRealm()
@@ -132,7 +136,20 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         }
     }
 
-    override fun <T : RealmObject> deleteObjectFromRealm(action: Function1<Realm, T>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : RealmObject> deleteObjectFromRealm(action: Function<T?>, id: Long) {
+        deleteObjectFromRealm({ realm -> (action as (Realm) -> T?)(realm) }, id)
+    }
+
+    override fun <T : RealmObject> deleteObjectFromRealm(idToFind: Long, dao: Function0<T>) {
+        deleteObjectFromRealm({ dao() }, idToFind)
+    }
+
+    override fun <T : RealmObject> deleteObjectFromRealm(primaryKeyValue: String?, realmModel: Realm.() -> T) {
+        deleteObjectFromRealm({ realmModel() }, primaryKeyValue)
+    }
+
+    override fun <T : RealmObject> deleteObjectFromRealm(action: Realm.() -> T) {
         val realm = getRealm()
         val realmObject = action(realm)
         realm.beginTransaction()

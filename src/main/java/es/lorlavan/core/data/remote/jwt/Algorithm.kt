@@ -7,7 +7,7 @@ enum class Algorithm {
     SHA256 {
         override fun toString() = asString()
         override fun asString() = "HS256"
-        override fun apply(input: String) = toBase64UrlSafe(sha256(input))
+        override fun apply(input: String) = input.sha256().toBase64UrlSafe()
     };
 
     abstract fun asString(): String

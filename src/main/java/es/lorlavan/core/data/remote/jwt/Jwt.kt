@@ -17,8 +17,8 @@ object Jwt {
     }
 
     private fun encode(payload: JSONObject, header: JwtHeader = BaseJwtHeader()): String {
-        val encodedHeader = toBase64UrlSafe(header.headerStr)
-        val encodedPayload = toBase64UrlSafe(payload.toString())
+        val encodedHeader = header.headerStr.toBase64UrlSafe()
+        val encodedPayload = payload.toString().toBase64UrlSafe()
         val signature = header.algorithm.apply("$encodedHeader.$encodedPayload")
         return "$encodedHeader.$encodedPayload.$signature"
     }
@@ -30,13 +30,13 @@ object Jwt {
         val clearHeader = parseHeader(split[0])
         if (clearHeader.type != "JWT") throw JwtHeaderAlgNotSupported()
 
-        val payload = fromBase64(split[1])
+        val payload = split[1].fromBase64()
         return DecodedJwt(clearHeader, payload, split[2])
     }
 
     @Throws(JwtHeaderAlgNotSupported::class, JSONException::class)
     private fun parseHeader(headerString: String): BaseJwtHeader {
-        val header = fromBase64(headerString)
+        val header = headerString.fromBase64()
         val headerObj = JSONObject(header)
         val type = headerObj.getString("typ")
         val alg = headerObj.getString("alg")
@@ -61,9 +61,7 @@ object Jwt {
     fun verifySign(decodedJwt: DecodedJwt): Boolean =
         decodedJwt.clearHeader.algorithm.apply(
             "${
-                toBase64UrlSafe(
-                    decodedJwt.clearHeader.headerStr
-                )
-            }.${toBase64UrlSafe(decodedJwt.clearPayload)}"
+                decodedJwt.clearHeader.headerStr.toBase64UrlSafe()
+            }.${decodedJwt.clearPayload.toBase64UrlSafe()}"
         ) == decodedJwt.signature
 }

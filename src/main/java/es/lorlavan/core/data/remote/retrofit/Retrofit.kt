@@ -46,9 +46,9 @@ suspend fun <T : JwtResponse, F : JwtRequest> Call<Container>.call(
     // The request body is copied into a buffer only to print it; reading it does not consume the
     // body sent.
     val buffer = Buffer()
-    request().body()?.writeTo(buffer)
-    val method = request().method()
-    val url = request().url().toString()
+    request().body?.writeTo(buffer)
+    val method = request().method
+    val url = request().url.toString()
     RetrofitPrinter().print(
         url,
         method,

@@ -8,8 +8,8 @@ internal class RetrofitPrinter {
         method: String,
         body: String,
         decodedBody: String,
-        sessionData: String = "",
-        csb: String = "",
+        sessionData: String? = "",
+        csb: String? = "",
         isRequest: Boolean = true,
         code: Int = 0,
     ) {
@@ -38,14 +38,14 @@ internal class RetrofitPrinter {
         }
 
         if (isRequest) {
-            if (sessionData.isBlank()) logTab(tag = TAG, message = "SESSION DATA: No content")
+            if (sessionData.isNullOrBlank()) logTab(tag = TAG, message = "SESSION DATA: No content")
             else {
                 logTab(tag = TAG, message = "SESSION DATA:")
                 logTab(tag = TAG, message = sessionData)
                 // CSB is printed only alongside non-blank session data; a blank session skips it
                 // even if csb has content.
                 logTab(tag = TAG, message = "CSB:")
-                logTab(tag = TAG, message = csb)
+                logTab(tag = TAG, message = csb.orEmpty())
             }
         }
 
