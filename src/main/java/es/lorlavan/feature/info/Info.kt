@@ -23,7 +23,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
  */
 class Info constructor(
     override val contactInfoList: List<ContactInfo>,
-    override val socialMediaList: List<SocialMedia>? = mutableListOf()
+    override val socialMediaList: List<SocialMedia> = mutableListOf()
 ) : IFeature,
     IFeatureSettings,
     IFeatureContact,
@@ -43,54 +43,55 @@ class Info constructor(
     override val settings: List<ISetting> = mutableListOf(
         Setting(
             icon = R.drawable.ic_language,
-            iconTint = es.lorlavan.smm.appereance.R.color.settings_icon,
+            iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
             title = es.lorlavan.core.presentation.R.string.settings_menu_row_language,
             null,
-            position = 1,
+            order = 1,
             section = SettingSection.GENERAL_THIRD_GROUP,
             navigation = R.navigation.languages_nav_graph,
-            visibleIf = { context -> checkLanguageVisibility(context) }
+            checkVisibility = { context -> checkLanguageVisibility(context) }
         ),
         Setting(
             icon = R.drawable.ic_help,
-            iconTint = es.lorlavan.smm.appereance.R.color.settings_icon,
+            iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
             title = es.lorlavan.core.presentation.R.string.settings_menu_row_help,
             null,
-            position = 2,
+            order = 2,
             section = SettingSection.GENERAL_THIRD_GROUP,
             navigation = R.navigation.help_nav_graph
         ),
         Setting(
             icon = R.drawable.ic_contact,
-            iconTint = es.lorlavan.smm.appereance.R.color.settings_icon,
+            iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
             title = es.lorlavan.core.presentation.R.string.settings_menu_row_contact,
             null,
-            position = 3,
+            order = 3,
             section = SettingSection.GENERAL_THIRD_GROUP,
             navigation = R.navigation.contact_nav_graph
         ),
         Setting(
             icon = R.drawable.ic_info,
-            iconTint = es.lorlavan.smm.appereance.R.color.settings_icon,
+            iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
             title = es.lorlavan.core.presentation.R.string.settings_menu_row_info,
             null,
-            position = 4,
+            order = 4,
             section = SettingSection.GENERAL_THIRD_GROUP,
             navigation = R.navigation.information_nav_graph
         ),
         Setting(
             icon = null,
-            iconTint = null,
+            iconColor = null,
             title = es.lorlavan.core.presentation.R.string.settings_info_privacy_policy,
             null,
-            position = 1,
+            order = 1,
             section = SettingSection.INFORMATION,
             navigation = R.navigation.privacy_policy_nav_graph
         ),
         SettingOptionsClick(
             icon = null,
+            iconColor = null,
             title = es.lorlavan.core.presentation.R.string.settings_info_third_party,
-            action = {
+            onClick = {
                 val intent = Intent(it, OssLicensesMenuActivity::class.java)
                 OssLicensesMenuActivity.setActivityTitle(
                     ContextCompat.getString(it, es.lorlavan.core.presentation.R.string.settings_info_third_party)
@@ -98,7 +99,8 @@ class Info constructor(
                 ContextCompat.startActivity(it, intent, null)
             },
             section = SettingSection.INFORMATION,
-            position = 2
+            order = 2,
+            checkVisibility = null
         )
     )
 

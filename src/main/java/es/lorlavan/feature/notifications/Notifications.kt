@@ -22,10 +22,10 @@ class Notifications : IFeature, IFeatureNotifications {
     /**
      * Null here means the feature provides no navigation resource id.
      */
-    override val navigation: Int? = null
+    override val navigation_2: Int? = null
     /**
      * A second NotificationsActivity instance, distinct from the one in activity, because each
      * property initializer calls the constructor separately.
      */
-    override var notificationsActivity: AppCompatActivity = NotificationsActivity()
+    override var notificationsActivity: AppCompatActivity? = NotificationsActivity()
 }

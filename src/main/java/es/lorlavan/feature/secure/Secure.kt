@@ -41,7 +41,7 @@ class Secure(override var migrationFingerprint: Boolean, private val helpList: M
 
     override val fragment: Fragment? = null
 
-    override val navigation: Int? = null
+    override val navigation_2: Int? = null
 
     override val name = FeatureName.SECURE
 
@@ -50,15 +50,15 @@ class Secure(override var migrationFingerprint: Boolean, private val helpList: M
      * context supplied at evaluation time.
      */
     override val configurations = listOf(ConfigurationConditional(
-        clazz = FingerPrintOnboardingFragment::class.java,
-        conditional = ::checkBiometricFeatureState
+        configurationClass = FingerPrintOnboardingFragment::class.java,
+        checkVisibility = ::checkBiometricFeatureState
     ))
 
     override val settings = listOf(SettingFragment(
         section = SettingSection.GENERAL_FIRST_GROUP,
-        position = 2,
-        clazz = FingerPrintSettingsFragment::class.java,
-        conditional = ::checkBiometricFeatureState
+        order = 2,
+        settingFragmentClass = FingerPrintSettingsFragment::class.java,
+        checkVisibility = ::checkBiometricFeatureState
     ))
 
     /**
@@ -74,10 +74,10 @@ class Secure(override var migrationFingerprint: Boolean, private val helpList: M
      */
     override val homeTutorial = HomeTutorial(
         order = 1,
-        imageHome = R.drawable.ic_trusted_device_head_tutorial,
-        titleResource = R.string.home_slideshow_slide_zero_description,
-        mainButtonTitle = R.string.home_slideshow_slide_zero_button,
-        help = getSecureRecommendations()
+        image = R.drawable.ic_trusted_device_head_tutorial,
+        text = R.string.home_slideshow_slide_zero_description,
+        btnText = R.string.home_slideshow_slide_zero_button,
+        btnClick = getSecureRecommendations()
     )
     /**
      * This must stay below the properties it follows: initialization runs in declaration order and
@@ -115,12 +115,12 @@ class Secure(override var migrationFingerprint: Boolean, private val helpList: M
 
     private fun getSecureRecommendations() = Help(
         order = 9,
-        imageContent = R.drawable.ic_security_safe,
-        imageHead = R.drawable.ic_trusted_device_head_help,
+        icon = R.drawable.ic_security_safe,
+        topImage = R.drawable.ic_trusted_device_head_help,
         title = R.string.settings_help_bizum_question_nine_related_section_title,
-        description = R.string.settings_help_bizum_question_nine_related_section_description,
-        sectionModules = listOf(1, 2, 6),
-        featureUnavailable = {
+        text = R.string.settings_help_bizum_question_nine_related_section_description,
+        related = listOf(1, 2, 6),
+        section = {
             // En tiempo de ejecución, si Bizum está disponible, recomendamos la sección de Bizum.
             // En caso contrario, recomendamos la sección de tarjetas.
             if (AppComponents.assembly?.find(FeatureName.BIZUM) == null) HelpSection.CARDS else HelpSection.BIZUM

@@ -54,7 +54,7 @@ class Session(
     override val name: FeatureName = FeatureName.LOGIN
 
     // Navigation graph resolved once when the feature is created
-    override val navigation_2: Int? = navigation
+    override val navigation_2: Int? = getNavigation()
     override val activity: Activity? = null
     override val fragment: Fragment? = null
     override var hasModuleTrustedDevice: Boolean = false
@@ -62,11 +62,11 @@ class Session(
     override var otpWrong3Attempts: IListenerOtpWrong3Attempts? = null
     override var userBlocked: IListenerUserBlocked? = null
     /**
-     * Recomputed on every read, so it reflects current preferences and hardware state rather than
+     * Recomputed on every call, so it reflects current preferences and hardware state rather than
      * the state at construction.
      */
-    override val navigation: Int
-        get() = if (isBiometricEnable()) {
+    override fun getNavigation(): Int =
+        if (isBiometricEnable()) {
             R.navigation.biometric_nav_graph
         } else {
             R.navigation.credentials_nav_graph
@@ -85,7 +85,7 @@ class Session(
         )
     )
 
-    override val loginActivity: Class<*> = RootActivity::class.java
+    override fun getLoginActivity(): Class<*> = RootActivity::class.java
 
     override val fragmentTrustedDevice: Class<*> = TrustedDeviceHomeFragment::class.java
 

@@ -102,7 +102,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
             rtpFragment = AppComponents.assembly?.features?.find {
                 it is IFeatureRtpPayment
             }?.let {
-                (it as IFeatureRtpPayment).rtpHomeFragment.newInstance() as? BaseFragment<*, *>
+                (it as IFeatureRtpPayment).rtpHomeFragment?.newInstance() as? BaseFragment<*, *>
             }
         }else{
             (rtpFragment as? IListenerNotification)?.showDialogNotification()
@@ -118,7 +118,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
             mitFragment = AppComponents.assembly?.features?.find {
                 it is IFeatureMitPayment
             }?.let {
-                (it as IFeatureMitPayment).mitHomeFragment.newInstance() as? BaseFragment<*, *>
+                (it as IFeatureMitPayment).mitHomeFragment?.newInstance() as? BaseFragment<*, *>
             }
         }else{
             (mitFragment as? IListenerNotification)?.showDialogNotification()
@@ -134,7 +134,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
             bizumIdFragment = AppComponents.assembly?.features?.find {
                 it is IFeatureBizumId
             }?.let {
-                (it as IFeatureBizumId).bizumIdHomeFragment.newInstance() as? BaseFragment<*, *>
+                (it as IFeatureBizumId).bizumIdHomeFragment?.newInstance() as? BaseFragment<*, *>
             }
         }else{
             (bizumIdFragment as? IListenerNotification)?.showDialogNotification()
@@ -144,7 +144,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
 
     private fun setToolbar() = setToolbarActivity(
         es.lorlavan.core.presentation.R.drawable.ic_smm_toolbar,
-        appearance = es.lorlavan.smm.appereance.R.color.toolbar
+        backgroundColor = es.lorlavan.smm.appereance.R.color.toolbar
     )
 
     /**
@@ -159,7 +159,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
                 components.find { component ->
                     component is IFeatureStickerShortcut
                 }?.let {
-                    shortcutFragment = (it as IFeatureStickerShortcut).featureClassShortcut.newInstance() as? BaseFragment<*, *>
+                    shortcutFragment = (it as IFeatureStickerShortcut).featureClassShortcut?.newInstance() as? BaseFragment<*, *>
                 } ?: run {
                     if (checkDeviceNFC(requireContext())) {
                         // Both flags are set by getStatusC2R, which setUI calls first.
@@ -167,7 +167,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
                             shortcutFragment = components.find { component ->
                                 component is IFeatureC2RShortcut
                             }?.let {
-                                (it as IFeatureC2RShortcut).featureClassShortcut.newInstance() as? BaseViewFragment<*>
+                                (it as IFeatureC2RShortcut).featureClassShortcut?.newInstance() as? BaseViewFragment<*>
                             }
                         } else {
                             //Available QR cards?
@@ -175,13 +175,13 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
                                 component is IFeatureCardsShortcut
                             }
                             if (feature != null) {
-                                shortcutFragment = (feature as IFeatureCardsShortcut).featureClassShortcut.newInstance() as? BaseFragment<*, *>
+                                shortcutFragment = (feature as IFeatureCardsShortcut).featureClassShortcut?.newInstance() as? BaseFragment<*, *>
                             } else {
                                 //Available c2c fragment?
                                 shortcutFragment = components.find { component ->
                                     component is IFeatureC2cShortcut
                                 }?.let {
-                                    (it as IFeatureC2cShortcut).featureClassShortcut.newInstance() as? BaseFragment<*, *>
+                                    (it as IFeatureC2cShortcut).featureClassShortcut?.newInstance() as? BaseFragment<*, *>
                                 }
                             }
                         }
@@ -190,7 +190,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
                         shortcutFragment = components.find { component ->
                             component is IFeatureC2cShortcut
                         }?.let {
-                            (it as IFeatureC2cShortcut).featureClassShortcut.newInstance() as? BaseFragment<*, *>
+                            (it as IFeatureC2cShortcut).featureClassShortcut?.newInstance() as? BaseFragment<*, *>
                         }
                     }
                 }
@@ -266,7 +266,7 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
      * Writes to the view binding, so it should only be called while the view exists.
      */
     override fun printUserName(userName: String) {
-        binding.tvUser.text = capitalizeFirstLetter(userName)
+        binding.tvUser.text = userName.capitalizeFirstLetter()
     }
 
     /**
@@ -315,31 +315,31 @@ class HomeFragment : BaseViewFragment<FragmentHomeBinding>(), IUserNameProviderH
     override fun onDestroyView() {
         super.onDestroyView()
         shortcutFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             shortcutFragment = null
         }
         savedOperationsFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             savedOperationsFragment = null
         }
         circlesFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             circlesFragment = null
         }
         trustedFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             trustedFragment = null
         }
         rtpFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             rtpFragment = null
         }
         mitFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             mitFragment = null
         }
         bizumIdFragment?.let {
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
             bizumIdFragment = null
         }
     }

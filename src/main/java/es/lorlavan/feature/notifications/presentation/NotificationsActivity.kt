@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.navigation.findNavController
 import com.example.feature_notification.R
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseActivity
 import es.lorlavan.common.utils.LogInfo
 import es.lorlavan.core.data.local.providers.session.UserProvider
 import es.lorlavan.core.presentation.databinding.ActivityCommonToolbarBinding
@@ -25,7 +26,7 @@ import es.lorlavan.feature.modular.interfaces.features.session.IListenerUserBloc
  * user-blocked callbacks with their dialogs.
  */
 @AndroidEntryPoint
-class NotificationsActivity : CommonToolbarActivity<ActivityCommonToolbarBinding>(),
+class NotificationsActivity : BaseActivity<ActivityCommonToolbarBinding>(),
     IListenerSessionExpired, IListenerOtpWrong3Attempts, IListenerUserBlocked {
 
     var notificationId: String? = null
@@ -108,16 +109,16 @@ class NotificationsActivity : CommonToolbarActivity<ActivityCommonToolbarBinding
                 val featureSessionExpired = firstOrNull {
                     (it is IFeatureSessionExpired)
                 } as? IFeatureSessionExpired
-                featureSessionExpired?.setSessionExpired(this@NotificationsActivity)
+                featureSessionExpired?.sessionExpired = this@NotificationsActivity
 
                 val featureOtpWrong3Attempts =
                     firstOrNull { (it is IFeatureOtpWrong3Attempts) } as? IFeatureOtpWrong3Attempts
-                featureOtpWrong3Attempts?.setOtpWrong3Attempts(this@NotificationsActivity)
+                featureOtpWrong3Attempts?.otpWrong3Attempts = this@NotificationsActivity
 
                 val featureUserBlocked = firstOrNull {
                     (it is IFeatureUserBlocked)
                 } as? IFeatureUserBlocked
-                featureUserBlocked?.setUserBlocked(this@NotificationsActivity)
+                featureUserBlocked?.userBlocked = this@NotificationsActivity
             }
         }
     }

@@ -59,7 +59,7 @@ class NotificationsViewModel @Inject constructor(
             useCase = { getNotificationById.execute(GetNotificationByIdUseCase.Params(id)) },
             onSuccess = { notification ->
                 _event.value = NotificationsEvent.Notification(
-                    notification = notification?.toNotificationPresentation()
+                    result = notification?.toNotificationPresentation()
                 )
             }
         )
@@ -71,7 +71,7 @@ class NotificationsViewModel @Inject constructor(
             onSuccess = { notifications ->
                 allNotifications = notifications
                 _event.value = NotificationsEvent.Notifications(
-                    notifications = notifications.map { it.toNotificationPresentation() }
+                    result = notifications.map { it.toNotificationPresentation() }
                 )
             }
         )
@@ -84,7 +84,7 @@ class NotificationsViewModel @Inject constructor(
             onSuccess = { notificationsResult ->
                 allNotifications = notificationsResult
                 _event.value = NotificationsEvent.Notifications(
-                    notifications = notificationsResult.map { it.toNotificationPresentation() }
+                    result = notificationsResult.map { it.toNotificationPresentation() }
                 )
             }
         )
@@ -114,7 +114,7 @@ class NotificationsViewModel @Inject constructor(
                 if (it.id == notification.id) {
                     // This changes the object held in allNotifications, so the read flag sticks
                     // even if the update later fails.
-                    it.read = true
+                    it.isRead = true
                     return@updateFindNotification it
                 }
             }

@@ -7,5 +7,5 @@ import es.lorlavan.core.domain.models.LanguagesOptions
  */
 data class LanguageDomain(
     val language: LanguagesOptions,
-    var isSelected: Boolean
+    var selected: Boolean
 )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import es.lorlavan.common.base.BaseFragment
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.feature.info.R
 import es.lorlavan.feature.info.databinding.FragmentContactInfoBinding
@@ -28,7 +28,7 @@ import es.lorlavan.feature.modular.models.ContactInfo
 import es.lorlavan.feature.modular.models.ContactType
 
 @AndroidEntryPoint
-class ContactInfoFragment : BaseFragment<FragmentContactInfoBinding>(),
+class ContactInfoFragment : BaseViewFragment<FragmentContactInfoBinding>(),
     IContactInfoClick,
     ISocialMediaClick {
 
@@ -67,7 +67,7 @@ class ContactInfoFragment : BaseFragment<FragmentContactInfoBinding>(),
         // assembly yields an empty list.
         AppComponents.assembly?.features?.forEach { feature ->
             (feature as? IFeatureContact)?.let {
-                contacts.addAll(it.getContactInfoList())
+                contacts.addAll(it.contactInfoList)
             }
         }
         setContactData(contacts)
@@ -76,7 +76,7 @@ class ContactInfoFragment : BaseFragment<FragmentContactInfoBinding>(),
     private fun getSocialMediaFromModules() {
         totalSocialMedia.clear()
         AppComponents.assembly?.features?.forEach { feature ->
-            (feature as? IFeatureSocialMedia)?.getSocialMediaList()?.let {
+            (feature as? IFeatureSocialMedia)?.socialMediaList?.let {
                 totalSocialMedia.addAll(it)
             }
         }
@@ -92,26 +92,26 @@ class ContactInfoFragment : BaseFragment<FragmentContactInfoBinding>(),
         totalContact.clear()
         // Groups are added in a fixed order: phone, WhatsApp, email, extra phone, link; empty
         // groups get no header.
-        val phone = contactList.filter { it.getType() == ContactType.PHONE }
+        val phone = contactList.filter { it.type == ContactType.PHONE }
         if (phone.isNotEmpty()) {
             addItems(ContactType.PHONE, phone)
         }
-        val whatsapp = contactList.filter { it.getType() == ContactType.WHATSAPP }
+        val whatsapp = contactList.filter { it.type == ContactType.WHATSAPP }
         if (whatsapp.isNotEmpty()) {
             addItems(ContactType.WHATSAPP, whatsapp)
         }
-        val email = contactList.filter { it.getType() == ContactType.EMAIL }
+        val email = contactList.filter { it.type == ContactType.EMAIL }
         if (email.isNotEmpty()) {
             addItems(ContactType.EMAIL, email)
         } else {
             // The email warning only makes sense when there is at least one email contact.
             binding.warningInfo.root.visibility = View.GONE
         }
-        val extraPhone = contactList.filter { it.getType() == ContactType.EXTRA_PHONE }
+        val extraPhone = contactList.filter { it.type == ContactType.EXTRA_PHONE }
         if (extraPhone.isNotEmpty()) {
             addItems(ContactType.EXTRA_PHONE, extraPhone)
         }
-        val link = contactList.filter { it.getType() == ContactType.LINK }
+        val link = contactList.filter { it.type == ContactType.LINK }
         if (link.isNotEmpty()) {
             addItems(ContactType.LINK, link)
         }
@@ -126,10 +126,10 @@ class ContactInfoFragment : BaseFragment<FragmentContactInfoBinding>(),
         for (i in list.indices) {
             totalContact.add(
                 ContactInfo(
-                    list[i].getData(),
+                    list[i].data,
                     type,
-                    list[i].getLink(),
-                    list[i].getDescription()
+                    list[i].link,
+                    list[i].description
                 )
             )
         }

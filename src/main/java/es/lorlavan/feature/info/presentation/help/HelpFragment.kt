@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.adapters.help.HelpAdapter
 import es.lorlavan.core.presentation.adapters.help.interfaces.IHelpListener
@@ -18,7 +19,7 @@ import es.lorlavan.feature.modular.models.Help
 import es.lorlavan.feature.modular.models.HelpSection
 
 @AndroidEntryPoint
-class HelpFragment : BaseFragment<FragmentHelpBinding>() , IHelpListener {
+class HelpFragment : BaseViewFragment<FragmentHelpBinding>() , IHelpListener {
     /**
      * Rebuilt as a flat list per setUI call and never cleared, so a repeated setUI would append a
      * second copy of every header and help.

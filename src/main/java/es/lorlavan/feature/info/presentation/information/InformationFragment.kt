@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.R
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.adapters.settings.SettingsAdapter
@@ -24,7 +25,7 @@ import java.io.Serializable
  * This fragment contains the necessary logic to load and handle information-related settings.
  */
 @AndroidEntryPoint
-class InformationFragment : BaseBindingFragment<FragmentInformationBinding>(), ISettingListener {
+class InformationFragment : BaseViewFragment<FragmentInformationBinding>(), ISettingListener {
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): FragmentInformationBinding {
         return FragmentInformationBinding.inflate(inflater, container, false)
@@ -46,7 +47,7 @@ class InformationFragment : BaseBindingFragment<FragmentInformationBinding>(), I
         AppComponents.assembly?.features?.forEach { feature ->
 
             if (feature is IFeatureSettings)
-                feature.getSettings().forEach { setting ->
+                feature.settings.forEach { setting ->
                     settings.add(setting)
                 }
         }
@@ -68,7 +69,7 @@ class InformationFragment : BaseBindingFragment<FragmentInformationBinding>(), I
         // The layout manager and adapter are rebuilt on each call, replacing any previous list.
         binding.rvInformation.layoutManager = LinearLayoutManager(requireContext())
         binding.rvInformation.adapter = SettingsAdapter(
-            iClick = this,
+            listener = this,
             settings = settings
         )
     }

@@ -5,7 +5,7 @@ import es.lorlavan.feature.info.presentation.models.LanguagePresentation
 /**
  * Closed set of outcomes the languages screen reacts to.
  */
-internal sealed class LanguagesEvent {
+sealed class LanguagesEvent {
 
     class Languages(val result: List<LanguagePresentation>): LanguagesEvent()
 

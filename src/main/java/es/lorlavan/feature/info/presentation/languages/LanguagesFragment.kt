@@ -37,7 +37,7 @@ class LanguagesFragment :
                     setAdapter(event.result)
                 }
                 LanguagesEvent.LanguagesError -> requireActivity().showErrorMessage()
-                is LanguagesEvent.SetLanguage -> requireContext().goHome()
+                is LanguagesEvent.SetLanguage -> goHome(requireContext())
             }
         }
     }
@@ -71,7 +71,7 @@ class LanguagesFragment :
             selectLanguage(language)
             val dialog = ChangeLanguageDialog(
                 getString(language.outputName),
-                ok = { viewModel.setLanguage(language) },
+                confirm = { viewModel.setLanguage(language) },
                 cancel = { resetLanguage() }
             )
             activity?.let { dialog.show(it.supportFragmentManager, "") }

@@ -22,7 +22,7 @@ class LanguagesViewModel @Inject constructor(
         // Any failure maps to LanguagesError, so the screen gets no detail about why loading
         // failed.
         executeUseCase(
-            executeUseCase = {
+            useCase = {
                 getLanguagesUseCase.execute()
             },
             onSuccess = { languages ->
@@ -41,7 +41,7 @@ class LanguagesViewModel @Inject constructor(
      */
     fun setLanguage(language: LanguagePresentation) {
         executeUseCase(
-            executeUseCase = {
+            useCase = {
                 // Unknown language names are ignored without calling the use case
                 val languageOption = LanguagesOptions.byValue(language.name) ?: return@executeUseCase null
                 setLanguagesUseCase.execute(

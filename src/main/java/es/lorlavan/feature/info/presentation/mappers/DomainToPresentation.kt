@@ -10,7 +10,7 @@ import es.lorlavan.feature.info.presentation.models.LanguagePresentation
  */
 fun LanguageDomain.toLanguagesPresentation() = LanguagePresentation(
     language.value,
-    isSelected,
+    selected,
     language.getOutPutName()
 )
 

@@ -7,12 +7,11 @@ import es.lorlavan.core.domain.models.Notification
 import javax.inject.Inject
 
 class GetNotificationByIdUseCase @Inject constructor(private val repository: INotificationRepository)
-    : BaseUseCase<GetNotificationByIdUseCase.Params, Notification>() {
+    : BaseUseCase<GetNotificationByIdUseCase.Params, Notification?>() {
     /**
-     * Returns a non-null Notification; behaviour for an unknown id depends on getNotificationById
-     * in the repository.
+     * Null when the repository holds no notification with that id.
      */
-    override suspend fun execute(params: Params): Notification {
+    override suspend fun execute(params: Params): Notification? {
         return repository.getNotificationById(params.notificationId)
     }
 

@@ -39,8 +39,7 @@ class RVNotificationsAdapter(
                 // Read rows show the formatted short date, while unread rows show the "new" label
                 // instead of any date.
                 if (data.isRead) {
-                    tvDate.text = convertDateFormatShort(
-                        date = data.date,
+                    tvDate.text = data.date.convertDateFormatShort(
                         locale = getLocale()
                     )
                 } else {

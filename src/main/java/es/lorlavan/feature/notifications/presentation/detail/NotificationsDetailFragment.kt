@@ -60,13 +60,12 @@ class NotificationsDetailFragment
                     // Date and time are joined as "date - time" and handed to convertDateFormat as
                     // one string, so that function must accept this combined shape.
                     val fullDescription = "${it.date} - ${it.time}"
-                    tvNotificationDate.text = convertDateFormat(
-                        date = fullDescription,
+                    tvNotificationDate.text = fullDescription.convertDateFormat(
                         locale = getLocale()
                     )
                 }
             } ?: run {
-                showErrorMessage(activity)
+                activity.showErrorMessage()
             }
         }
     }

@@ -17,7 +17,7 @@ class NotificationsDetailViewModel @Inject constructor(
   fun deleteNotification(notification: NotificationPresentation) {
     // The use case takes a list, so the single notification is wrapped; the mapped domain copy
     // carries a null date.
-    executeUseCase(action = { deleteNotificationsUseCase.execute(listOf(notification.toNotification())) },
+    executeUseCase(useCase = { deleteNotificationsUseCase.execute(listOf(notification.toNotification())) },
       onSuccess = { _event.value = NotificationDetailEvent.DeleteNotification(true) }
     )
   }

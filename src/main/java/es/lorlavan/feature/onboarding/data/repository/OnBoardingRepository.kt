@@ -9,6 +9,6 @@ class OnBoardingRepository @Inject constructor() : IOnBoardingRepository {
      * Null means the Bizum state is unknown; callers decide how to treat it.
      */
     override suspend fun checkIfBizumSignedIn(): Boolean? {
-        return C2CProvider.getBizumActive()
+        return C2CProvider.bizumActive
     }
 }

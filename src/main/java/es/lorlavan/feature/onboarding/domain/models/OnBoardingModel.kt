@@ -7,7 +7,7 @@ import androidx.annotation.NavigationRes
  */
 data class OnBoardingModel(
     val order: Int,
-    val name: OnBoardingStepName,
+    val step: OnBoardingStepName,
     @NavigationRes
     val navGraph : Int
 )

@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.domain.models.OnBoardingSteps
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.databinding.FragmentBlankBinding
@@ -27,7 +28,7 @@ import es.lorlavan.feature.onboarding.domain.models.OnBoardingStepName
 
 @AndroidEntryPoint
 class OnBoardingConfigurationFragment :
-    BaseBindingFragment<FragmentBlankBinding, OnBoardingConfigurationViewModel>() {
+    BaseFragment<FragmentBlankBinding, OnBoardingConfigurationViewModel>() {
 
     private var count = 0
     private var showBizumModule = false
@@ -46,7 +47,7 @@ class OnBoardingConfigurationFragment :
             Activity.RESULT_CANCELED -> {
                 // Cancelling a step abandons onboarding and goes home instead of moving one step
                 // back.
-                requireContext().goHome()
+                goHome(requireContext())
             }
             Activity.RESULT_FIRST_USER -> {
                 // Go back one step

@@ -13,8 +13,8 @@ class OnBoardingConfigurationViewModel @Inject constructor(private val checkSign
      */
     fun checkIsSignedUpInBizum(navGraph: Int) {
         executeUseCase(
-            usaCase = { checkSignedInBizum.execute() },
-            success = {
+            useCase = { checkSignedInBizum.execute() },
+            onSuccess = {
                 _event.value = OnBoardingConfigurationEvent.BizumSignedIn(it, navGraph)
             }
         )

@@ -138,7 +138,7 @@ class OnBoardingInitFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        userNameFragment?.let { removeFragment(requireActivity(), it) }
+        userNameFragment?.let { requireActivity().removeFragment(it) }
     }
 
 }

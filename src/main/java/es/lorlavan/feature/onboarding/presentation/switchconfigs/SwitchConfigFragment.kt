@@ -32,8 +32,7 @@ class SwitchConfigFragment : Hilt_SwitchConfigFragment<FragmentOnboardingSwitchC
 
     private fun getBundleArgs() {
         val intent = requireActivity().intent
-        onBoardingSteps = getIntentParcelableArgs(
-            intent,
+        onBoardingSteps = intent.getIntentParcelableArgs(
             BundleKeys.INFO.value,
             OnBoardingSteps::class.java
         )

@@ -56,30 +56,30 @@ class OnBoardingTyCFragment : Hilt_OnBoardingTyCFragment<FragmentOnboardingTycBi
 
     private fun setTyCFragment(){
         var tycJob: IFeatureOnBoardingTyC? = null
-        AppComponents.assembly?.getFeatures()
+        AppComponents.assembly?.features
             ?.firstOrNull { it is IFeatureOnBoardingTyC }?.let { feature ->
                 tycJob = feature as IFeatureOnBoardingTyC
             }
 
         tycJob?.let { job ->
-            tycFragment = job.getOnBoardingTyC().newInstance() as? BaseFragment<*, *>
+            tycFragment = job.onBoardingTyC?.newInstance() as? BaseFragment<*, *>
             requireActivity().replaceFragment(R.id.fc_tyc, tycFragment)
             // Registering this fragment lets the feature's button call btnTyC to move on to
             // onboarding init.
-            job.setListenerTyCButton(this)
+            job.listenerTyCButton = this
         }
     }
 
     private fun setLoadingC2C(): Boolean{
         var feature: IFeatureLoadingC2C? = null
-        AppComponents.assembly?.getFeatures()?.firstOrNull{ it is IFeatureLoadingC2C }?.let{
+        AppComponents.assembly?.features?.firstOrNull{ it is IFeatureLoadingC2C }?.let{
             feature=it as IFeatureLoadingC2C
         }
         feature?.let{ c2c ->
-            loadingFragment = c2c.getC2cLoading().newInstance() as? BaseFragment<*, *>
+            loadingFragment = c2c.c2cLoading?.newInstance() as? BaseFragment<*, *>
             requireActivity().replaceFragment(R.id.fc_loading, loadingFragment)
 
-            c2c.setFinishLoading(this)
+            c2c.finishLoading = this
 
         }
         // True only when the C2C class produced a BaseFragment; if the feature exists but the cast
@@ -88,11 +88,11 @@ class OnBoardingTyCFragment : Hilt_OnBoardingTyCFragment<FragmentOnboardingTycBi
     }
 
     private fun setLoadingCards(){
-        AppComponents.assembly?.getFeatures()?.firstOrNull{ it is IFeatureCardsLoading }?.let{ feature->
+        AppComponents.assembly?.features?.firstOrNull{ it is IFeatureCardsLoading }?.let{ feature->
             feature as IFeatureCardsLoading
-            loadingFragment = feature.getCardsLoading().newInstance() as? BaseFragment<*, *>
+            loadingFragment = feature.cardsLoading.newInstance() as? BaseFragment<*, *>
             requireActivity().replaceFragment(R.id.fc_loading, loadingFragment)
-            feature.setFinishCardsLoading(this)
+            feature.finishCardsLoading = this
         }
     }
 
@@ -106,7 +106,7 @@ class OnBoardingTyCFragment : Hilt_OnBoardingTyCFragment<FragmentOnboardingTycBi
         tycFragment?.let {
             // Only the terms fragment is removed here; any loading fragment left in fc_loading is
             // not removed.
-            removeFragment(requireActivity(), it)
+            requireActivity().removeFragment(it)
         }
     }
 
@@ -120,23 +120,23 @@ class OnBoardingTyCFragment : Hilt_OnBoardingTyCFragment<FragmentOnboardingTycBi
         // After C2C finishes, cards loading takes over fc_loading if that feature exists;
         // otherwise the loading area is removed and hidden straight away.
         if(!loadingCards()){
-            loadingFragment?.let { removeFragment(requireActivity(), it) }
+            loadingFragment?.let { requireActivity().removeFragment(it) }
             binding.fcLoading.visibility= View.GONE
         }
     }
 
     private fun loadingCards(): Boolean {
         var feature: IFeatureCardsLoading? = null
-        AppComponents.assembly?.getFeatures()?.firstOrNull{ it is IFeatureCardsLoading }?.let{
+        AppComponents.assembly?.features?.firstOrNull{ it is IFeatureCardsLoading }?.let{
             feature=it as IFeatureCardsLoading
         }
 
         feature?.let {
             // The listener is set before the fragment is created, so the finish callback is ready
             // before loading starts.
-            it.setFinishCardsLoading(this)
+            it.finishCardsLoading = this
 
-            loadingFragment = it.getCardsLoading().newInstance() as? BaseFragment<*, *>
+            loadingFragment = it.cardsLoading.newInstance() as? BaseFragment<*, *>
             requireActivity().replaceFragment(R.id.fc_loading, loadingFragment)
             return true
         }
@@ -145,10 +145,10 @@ class OnBoardingTyCFragment : Hilt_OnBoardingTyCFragment<FragmentOnboardingTycBi
     }
 
     private fun blockTycText(){
-        AppComponents.assembly?.getFeatures()?.firstOrNull { it is IFeatureBlockTyCText }?.let {
+        AppComponents.assembly?.features?.firstOrNull { it is IFeatureBlockTyCText }?.let {
             // The label is shown only when the feature returns true; otherwise it keeps whatever
             // visibility the layout gives it.
-            if((it as IFeatureBlockTyCText).getBlockTyCText()) {
+            if((it as IFeatureBlockTyCText).blockTyCText) {
                 binding.tvLabel.visibility = View.VISIBLE
                 binding.tvLabel.text = getText(R.string.tyc_necessary_to_accept_text)
             }
@@ -160,7 +160,7 @@ class OnBoardingTyCFragment : Hilt_OnBoardingTyCFragment<FragmentOnboardingTycBi
      * terms content stays.
      */
     override fun finishCardsLoading(acceptedTerms: Boolean){
-        loadingFragment?.let { removeFragment(requireActivity(), it) }
+        loadingFragment?.let { requireActivity().removeFragment(it) }
         binding.fcLoading.visibility= View.GONE
     }
 }

@@ -29,7 +29,7 @@ class FingerPrintRepository @Inject constructor(
         val activateFingerPrint = RegisterFingerPrintRequest(
             faceId = state,
             pbk = generateKeyPair().public.encoded.toHexadecimal() ?: "",
-            phoneNumber = UserProvider.getUserPhone()
+            phoneNumber = UserProvider.userPhone
         )
 
         // The flag is stored only after encodedRequest returns, so if the request throws, the
@@ -58,7 +58,7 @@ class FingerPrintRepository @Inject constructor(
         val activateFingerPrint = RegisterFingerPrintRequest(
             faceId = state,
             pbk = generateKeyPair().public.encoded.toHexadecimal() ?: "",
-            phoneNumber = UserProvider.getUserPhone()
+            phoneNumber = UserProvider.userPhone
         )
 
         encodedRequest(activateFingerPrint, api::updateFingerPrint, RegisterFingerPrintResponse::class.java)
@@ -66,8 +66,8 @@ class FingerPrintRepository @Inject constructor(
 
     }
 
-    override fun getFingerPrintStatus() =
-        context.getPreferenceBoolean(PreferencesKey.TOUCH_ID_ACTIVATED.name)
+    override val fingerPrintStatus: Boolean
+        get() = context.getPreferenceBoolean(PreferencesKey.TOUCH_ID_ACTIVATED.name)
 
 
     /**

@@ -5,7 +5,7 @@ import es.lorlavan.feature.secure.domain.interfaces.IFingerPrintRepository
 import javax.inject.Inject
 
 class RegisterFingerPrintUseCase @Inject constructor(private val repository: IFingerPrintRepository) :
-    BaseUseCase<Boolean>() {
+    BaseUseCase<Boolean, Unit>() {
 
     /**
      * The migration fingerprint entry is removed before registering, so the new registration is

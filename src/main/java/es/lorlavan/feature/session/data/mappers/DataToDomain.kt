@@ -8,8 +8,8 @@ import es.lorlavan.feature.session.domain.models.UserTerminal
 
 fun ConfigurationResponse.toConfigurationDomain(): ConfigurationDomain {
     return ConfigurationDomain(
-        redirectUrlLogin = this.redirectUri,
-        modulesActives = this.activeModules ?: listOf()
+        loginUri = this.redirectUri,
+        serverModules = this.activeModules ?: listOf()
     )
 }
 

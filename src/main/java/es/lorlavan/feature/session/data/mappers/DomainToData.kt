@@ -11,7 +11,7 @@ import es.lorlavan.feature.session.data.remote.models.request.LoginRequest
 import es.lorlavan.feature.session.data.remote.models.request.SetTrustedDeviceRequest
 
 fun toRequestConfiguration(storeInstallation: Boolean): ConfigurationRequest {
-    val deviceInfo = DeviceProvider.getDeviceInfo()
+    val deviceInfo = DeviceProvider.deviceInfo
     val systemOp = deviceInfo?.operatingSystem ?: ""
     val versionApp = deviceInfo?.appVersion ?: ""
     val versionSO = deviceInfo?.systemVersion ?: ""
@@ -33,13 +33,13 @@ fun SessionDomain.toSessionData(idInstallation: String): SessionData {
     return SessionData(
         app = this.app,
         idUser = this.idUser,
-        instalationId = idInstallation,
+        idInstallation = idInstallation,
         token = this.token
     )
 }
 
 fun toRequestLogin(code: String): LoginRequest {
-    val deviceInfo = DeviceProvider.getDeviceInfo()
+    val deviceInfo = DeviceProvider.deviceInfo
     val systemOp = deviceInfo?.operatingSystem ?: ""
     val versionSO = deviceInfo?.systemVersion ?: ""
     val brand = deviceInfo?.brand ?: ""
@@ -56,13 +56,13 @@ fun toRequestLogin(code: String): LoginRequest {
 }
 
 fun toSetTrustedDeviceRequest(otp: String, operation: String): SetTrustedDeviceRequest {
-    val brand = DeviceProvider.getDeviceInfo()?.brand ?: Build.MANUFACTURER
-    val model = DeviceProvider.getDeviceInfo()?.model ?: Build.MODEL
-    val so = DeviceProvider.getDeviceInfo()?.operatingSystem ?: "Android"
+    val brand = DeviceProvider.deviceInfo?.brand ?: Build.MANUFACTURER
+    val model = DeviceProvider.deviceInfo?.model ?: Build.MODEL
+    val so = DeviceProvider.deviceInfo?.operatingSystem ?: "Android"
 
     return SetTrustedDeviceRequest(
         otp = otp,
-        operationId = operation,
+        otpOperationCode = operation,
         brand = brand,
         model = model,
         so = so

@@ -44,7 +44,7 @@ class DeviceRepository @Inject constructor(
         return try {
             // Any exception here, including an index error when no terminal is stored, falls
             // through to building a new terminal.
-            realmDataBase.getObjectsFromRealm<UserTerminalDAO> { where(UserTerminalDAO::class.java).findAll() }.map { userTerminalDAO -> userTerminalDAO.toUserTerminal() }[0]
+            realmDataBase.getObjectsFromRealm { where(UserTerminalDAO::class.java).findAll() }.map { userTerminalDAO -> userTerminalDAO.toUserTerminal() }[0]
         } catch (e: Exception) {
             val sessionData = Cache.get(CacheKey.SESSION_DATA.name) as SessionData?
             val idInstallation = sessionData?.idInstallation.orEmpty()
@@ -70,9 +70,9 @@ class DeviceRepository @Inject constructor(
     /**
      * Returns the attempts count reported by the server, which may be null.
      */
-    override suspend fun setTrustedDevice(otp: String?, operation: String?): Int? {
+    override suspend fun setTrustedDevice(otp: String, operation: String): Int? {
         val response = encodedRequest<SetTrustedDeviceResponse>(
-            otp.toSetTrustedDeviceRequest(operation),
+            toSetTrustedDeviceRequest(otp, operation),
             { container -> apiService.setTrustedDevice(container) },
             SetTrustedDeviceResponse::class.java
         )
@@ -95,8 +95,8 @@ class DeviceRepository @Inject constructor(
      */
     override suspend fun getDevice(): UserTerminal {
         return UserTerminal(
-            brand = DeviceProvider.getDeviceInfo()?.brand,
-            model = DeviceProvider.getDeviceInfo()?.model
+            brand = DeviceProvider.deviceInfo?.brand,
+            model = DeviceProvider.deviceInfo?.model
         )
     }
 }

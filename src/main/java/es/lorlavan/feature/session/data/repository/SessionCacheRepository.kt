@@ -84,7 +84,7 @@ class SessionCacheRepository @Inject constructor(
             idUser = sessionData?.idUser,
             idInstallation = sessionData?.idInstallation ?: Preferences(context).getUUID(),
             token = sessionData?.token,
-            language = sessionData?.language ?: Locale.getDefault().iso3Language
+            language = sessionData?.language ?: Locale.getDefault().isO3Language
         )
         Cache.set(CacheKey.SESSION_DATA.name, newSession)
     }
@@ -98,7 +98,7 @@ class SessionCacheRepository @Inject constructor(
 
     override fun setLanguage() {
         // The user's saved language takes priority over the device locale.
-        val language = context.getPreferenceString(PreferencesKey.SELECTED_LOCALE_LANGUAGE.value) ?: Locale.getDefault().iso3Language
+        val language = context.getPreferenceString(PreferencesKey.SELECTED_LOCALE_LANGUAGE.value) ?: Locale.getDefault().isO3Language
         // The locale is applied before the cache is touched, so it changes even when no session is
         // cached.
         setLocale(language)

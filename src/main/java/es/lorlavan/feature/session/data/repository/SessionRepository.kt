@@ -117,14 +117,14 @@ class SessionRepository @Inject constructor(
         setDeviceProvider()
         val (timeClouderTxt, signatureFingerprint) = getFingerPrintParameters()
         val request = LoginFingerPrintRequest(
-            operatingSystem = DeviceProvider.deviceInfo?.operatingSystem ?: "",
-            appVersion = DeviceProvider.deviceInfo?.appVersion ?: "",
+            so = DeviceProvider.deviceInfo?.operatingSystem ?: "",
+            versionApp = DeviceProvider.deviceInfo?.appVersion ?: "",
             brand = DeviceProvider.deviceInfo?.brand ?: "",
             model = DeviceProvider.deviceInfo?.model ?: "",
-            systemVersion = DeviceProvider.deviceInfo?.systemVersion ?: "",
+            versionSO = DeviceProvider.deviceInfo?.systemVersion ?: "",
             locale = getLocale(),
-            timeClouderStr = timeClouderTxt,
-            signatureFingerprint = signatureFingerprint
+            nonce = timeClouderTxt,
+            signature = signatureFingerprint
         )
 
         val response: LoginFingerPrintResponse = encodedRequest(

@@ -16,7 +16,7 @@ interface IDeviceRepository {
      */
     suspend fun getUserTerminals(): List<UserTerminal>?
 
-    suspend fun setTrustedDevice(otp: String, operation: String): Int
+    suspend fun setTrustedDevice(otp: String, operation: String): Int?
 
     suspend fun signDownTrustedDevice()
 

@@ -71,7 +71,7 @@ class GetConfigurationUseCase @Inject constructor(
 
                 // This module only sets a flag on C2CProvider and adds no feature to the list.
                 ModuleType.BIZUM_SECURE -> {
-                    C2CProvider.setBizumSecure(true)
+                    C2CProvider.bizumSecure = true
                 }
 
                 ModuleType.BIZUM_C2R -> {
@@ -114,8 +114,8 @@ class GetConfigurationUseCase @Inject constructor(
                 // This module adds no feature; it only sets a flag on the trusted-device feature,
                 // and does nothing if no assembly exists or no such feature is present.
                 ModuleType.INSTALLATIONS -> {
-                    val trustedFeature = AppComponents.getAssembly()?.features?.firstOrNull { it is IFeatureTrustedDevice }
-                    trustedFeature?.let { (it as IFeatureTrustedDevice).setHasModuleTrustedDevice(true) }
+                    val trustedFeature = AppComponents.assembly?.features?.firstOrNull { it is IFeatureTrustedDevice }
+                    trustedFeature?.let { (it as IFeatureTrustedDevice).hasModuleTrustedDevice = true }
                 }
 
                 ModuleType.ENTITY_SERVICES -> {
@@ -137,7 +137,7 @@ class GetConfigurationUseCase @Inject constructor(
 
         // Registration happens once, after the whole list is built; with no assembly, nothing is
         // registered but the configuration is still returned.
-        AppComponents.getAssembly()?.includeServerModules(clients)
+        AppComponents.assembly?.includeServerModules(clients)
 
         return domain
     }

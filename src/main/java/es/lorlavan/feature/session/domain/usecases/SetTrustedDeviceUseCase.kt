@@ -9,8 +9,8 @@ import javax.inject.Inject
  */
 class SetTrustedDeviceUseCase @Inject constructor(
     private val repository: IDeviceRepository
-) : BaseUseCase<SetTrustedDeviceUseCase.Params, Int>() {
-    override suspend fun execute(params: Params): Int =
+) : BaseUseCase<SetTrustedDeviceUseCase.Params, Int?>() {
+    override suspend fun execute(params: Params): Int? =
         repository.setTrustedDevice(otp = params.otp, operation = params.operation)
     data class Params(
         val otp: String,

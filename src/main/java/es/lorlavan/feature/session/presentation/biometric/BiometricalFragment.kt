@@ -113,8 +113,8 @@ internal class BiometricalFragment :
         // The pre-draw hold from manageSplashScreen is released only by this assignment. It must
         // run on every path through setUI, including the dialog and no-biometric branches.
         configurationLoaded = true
-        binding.loading.progressCircular.indicatorColor =
-            ContextCompat.getColor(requireContext(), es.lorlavan.smm.appereance.R.color.loading_progress_bar)
+        binding.loading.progressCircular.setIndicatorColor(
+            ContextCompat.getColor(requireContext(), es.lorlavan.smm.appereance.R.color.loading_progress_bar))
 
     }
 
@@ -151,7 +151,7 @@ internal class BiometricalFragment :
                         hideLoading()
                         val errorDescription =
                             getString(R.string.biometric_login_error_description)
-                        requireActivity().showErrorMessage(description = errorDescription) {
+                        requireActivity().showErrorMessage(subtitle = errorDescription) {
                             navigateToCredentials()
                         }
                     }

@@ -117,7 +117,7 @@ class CredentialsFragment : Hilt_CredentialsFragment<CredentialsFragmentBinding,
                     if (event.result) {
                         successLogin()
                     } else {
-                        requireActivity().showErrorMessage(message = getString(CoreR.string.error_description))
+                        requireActivity().showErrorMessage(subtitle = getString(CoreR.string.error_description))
                     }
                 }
             }

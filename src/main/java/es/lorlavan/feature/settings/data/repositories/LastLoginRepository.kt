@@ -11,7 +11,7 @@ import javax.inject.Inject
 class LastLoginRepository @Inject constructor() : ILastLoginRepository {
 
     override fun getLastLogin(): String {
-        return C2CProvider.getLastLogin()
+        return C2CProvider.lastLogin.orEmpty()
     }
 
 }

@@ -6,13 +6,13 @@ package es.lorlavan.feature.info.presentation.contact.interfaces
  * This interface defines methods for handling click events on various
  * contact methods, such as email, phone, WhatsApp, and website links.
  */
-internal interface IContactInfoClick {
+interface IContactInfoClick {
     /**
      * Triggered when a contact link is clicked.
      *
      * @param link The link associated with the clicked contact.
      */
-    fun onLinkClick(link: String)
+    fun onLinkClick(link: String?)
 
     /**
      * Triggered when an email contact is clicked.

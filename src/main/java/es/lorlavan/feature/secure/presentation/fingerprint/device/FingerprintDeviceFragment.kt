@@ -79,7 +79,7 @@ class FingerprintDeviceFragment : Hilt_FingerprintDeviceFragment<FragmentFingerp
             ivCheckBiometric.visibility = View.INVISIBLE
 
             // The dialog is skipped if the fragment is no longer attached to an activity.
-            activity?.let { showNoFingerPrintDialog(it) }
+            activity?.let { it.showNoFingerPrintDialog() }
         }
     }
 

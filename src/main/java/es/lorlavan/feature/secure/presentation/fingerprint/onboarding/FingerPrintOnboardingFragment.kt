@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.secure.databinding.FingerprintOnboardingFragmentBinding
 import es.lorlavan.feature.secure.utils.showNoFingerPrintDialog

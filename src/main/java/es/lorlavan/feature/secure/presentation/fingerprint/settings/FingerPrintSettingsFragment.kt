@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.databinding.ItemSettingSwitchBinding
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.secure.R
@@ -14,7 +15,7 @@ import es.lorlavan.feature.secure.utils.showNoFingerPrintDialog
 
 @AndroidEntryPoint
 internal class FingerPrintSettingsFragment:
-    BaseFeatureSecureAccessFragment<ItemSettingSwitchBinding, FingerPrintSettingsViewModel>() {
+    BaseFragment<ItemSettingSwitchBinding, FingerPrintSettingsViewModel>() {
 
     override val viewModel: FingerPrintSettingsViewModel by viewModels()
 

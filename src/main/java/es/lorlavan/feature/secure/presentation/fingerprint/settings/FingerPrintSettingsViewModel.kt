@@ -23,7 +23,7 @@ class FingerPrintSettingsViewModel @Inject constructor(
      */
     fun shouldUpdateFingerPrintStatus() {
         executeUseCase(
-            execute = { checkIfFingerPrintEnrolledUseCase.execute() },
+            useCase = { checkIfFingerPrintEnrolledUseCase.execute() },
             onSuccess = { _event.value = FingerPrintSettingsEvent.ShouldUpdateFingerPrintStatus }
         )
     }
@@ -34,7 +34,7 @@ class FingerPrintSettingsViewModel @Inject constructor(
      */
     fun checkIfFingerPrintRegistered() {
         executeUseCase(
-            execute = { checkIfFingerPrintEnrolledUseCase.execute() },
+            useCase = { checkIfFingerPrintEnrolledUseCase.execute() },
             onSuccess = { fingerPrint ->
                 _event.value = FingerPrintSettingsEvent.FingerPrintRegisteredInDevice(fingerPrint)
             }
@@ -46,7 +46,7 @@ class FingerPrintSettingsViewModel @Inject constructor(
      */
     fun getFingerPrintStatus() {
         executeUseCase(
-            execute = { getFingerPrintStatusUseCase.execute() },
+            useCase = { getFingerPrintStatusUseCase.execute() },
             onSuccess = { status ->
                 _event.value = FingerPrintSettingsEvent.FingerPrintStatus(status)
             },
@@ -61,7 +61,7 @@ class FingerPrintSettingsViewModel @Inject constructor(
      */
     fun updateFingerPrintStatus(status: Boolean) {
         executeUseCase(
-            execute = { updateFingerPrintUseCase.execute(status) },
+            useCase = { updateFingerPrintUseCase.execute(status) },
             onSuccess = {
                 _event.value = FingerPrintSettingsEvent.UpdateFingerPrintStatus(true)
             },

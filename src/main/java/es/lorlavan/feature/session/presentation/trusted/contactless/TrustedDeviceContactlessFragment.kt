@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.R
 import es.lorlavan.feature.session.databinding.FragmentTrustedDeviceContactlessBinding
 
 @AndroidEntryPoint
-class TrustedDeviceContactlessFragment : BaseMBSFragment<FragmentTrustedDeviceContactlessBinding,
+class TrustedDeviceContactlessFragment : BaseFragment<FragmentTrustedDeviceContactlessBinding,
         TrustedDeviceContactlessViewModel>() {
 
     override val viewModel: TrustedDeviceContactlessViewModel by viewModels()

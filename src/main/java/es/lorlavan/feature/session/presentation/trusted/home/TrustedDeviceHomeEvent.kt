@@ -17,7 +17,7 @@ sealed class TrustedDeviceHomeEvent {
     /**
      * result pairs the terminal with its trusted status.
      */
-    class TrustedDeviceHome(val result: Pair<UserTerminalPresentation, TrustedDeviceStatus>):TrustedDeviceHomeEvent()
+    class TrustedDeviceHome(val result: Pair<UserTerminalPresentation?, TrustedDeviceStatus>?):TrustedDeviceHomeEvent()
 
     class SetTrustedDeviceHome (val result: Boolean = false): TrustedDeviceHomeEvent()
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.common.utils.LogInfo
 import es.lorlavan.common.utils.putPreferenceBoolean

@@ -22,7 +22,7 @@ class TrustedDeviceHomeViewModel @Inject constructor(
      */
     fun getTrustedDevice() {
         executeUseCase(
-            execute = { checkTrustedDeviceUseCase.execute() },
+            useCase = { checkTrustedDeviceUseCase.execute() },
             onSuccess = { checkTrustedDeviceResult ->
                 _event.value = TrustedDeviceHomeEvent.TrustedDeviceHome(
                     result = checkTrustedDeviceResult
@@ -39,7 +39,7 @@ class TrustedDeviceHomeViewModel @Inject constructor(
 
     fun setTrustedDevice(otp: String, operation: String) {
         executeUseCase(
-            execute = {
+            useCase = {
                 setTrustedDeviceUseCase.execute(
                     SetTrustedDeviceUseCase.Params(
                         operation = operation,
@@ -52,19 +52,19 @@ class TrustedDeviceHomeViewModel @Inject constructor(
                     // A non-null value from the use case means the OTP was rejected. The attempt
                     // info is passed on and nothing is reported as saved.
                     _event.value = TrustedDeviceHomeEvent.OtpWrong(
-                        otpAttempt = otpAttempt
+                        attempts = otpAttempt
                     )
                 } else {
                     // A null value means the OTP was accepted, so the device counts as saved.
                     _event.value = TrustedDeviceHomeEvent.SetTrustedDeviceHome(
-                        isSaved = true
+                        result = true
                     )
                 }
             },
             onError = { throwable ->
                 LogWarning("$tag $throwable")
                 _event.value = TrustedDeviceHomeEvent.SetTrustedDeviceHome(
-                    isSaved = false
+                    result = false
                 )
             }
         )
@@ -76,11 +76,11 @@ class TrustedDeviceHomeViewModel @Inject constructor(
      */
     fun getOtp() {
         executeUseCase(
-            execute = { getOtpUseCase.execute(GetOtpUseCase.Params(otpType = OtpType.LINK_TERMINAL)) },
+            useCase = { getOtpUseCase.execute(GetOtpUseCase.Params(type = OtpType.LINK_TERMINAL)) },
             onSuccess = {
                 _event.value = TrustedDeviceHomeEvent.OtpResult(
                     operation = it.operation,
-                    otp = it.size
+                    size = it.size
                 )
             },
             onError = { LogError("Otp Error ${it.message}") }

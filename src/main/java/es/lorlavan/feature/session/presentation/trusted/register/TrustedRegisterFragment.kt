@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import es.lorlavan.common.base.BaseFragment
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.R
 import es.lorlavan.feature.session.databinding.FragmentTrustedDeviceRegisterBinding
 import es.lorlavan.feature.session.presentation.models.TrustedRegisterOptions
@@ -20,7 +20,7 @@ import es.lorlavan.feature.session.presentation.trusted.register.interfaces.ITru
 
 @AndroidEntryPoint
 class TrustedRegisterFragment :
-    BaseFragment<FragmentTrustedDeviceRegisterBinding>(), ITrustedRegisterListener {
+    BaseViewFragment<FragmentTrustedDeviceRegisterBinding>(), ITrustedRegisterListener {
 
     private var selectedOption: TrustedRegisterOptions? = null
     private var options = listOf<TrustedRegisterPresentation>()

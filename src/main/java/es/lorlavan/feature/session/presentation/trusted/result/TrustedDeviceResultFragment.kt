@@ -109,12 +109,12 @@ class TrustedDeviceResultFragment : BaseFragment<FragmentTrustedDeviceResultBind
         // instead of building a new one; if no registered feature implements
         // IFeatureFingerprintDevice it stays null.
         if (fingerprintDevice == null) {
-            fingerprintDevice = AppComponents.getAssembly()?.features?.firstOrNull { it is IFeatureFingerprintDevice }?.let {
+            fingerprintDevice = AppComponents.assembly?.features?.firstOrNull { it is IFeatureFingerprintDevice }?.let {
                 (it as IFeatureFingerprintDevice).fingerprintDeviceClass.newInstance() as BaseFragment<*, *>
             }
         }
 
-        requireActivity().replaceFragment(R.id.fc_fingerprint_device, fingerprintDevice, addToStack = false)
+        requireActivity().replaceFragment(R.id.fc_fingerprint_device, fingerprintDevice)
     }
 
 }

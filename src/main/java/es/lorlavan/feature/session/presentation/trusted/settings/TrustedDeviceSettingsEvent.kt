@@ -6,12 +6,12 @@ import es.lorlavan.feature.session.presentation.models.UserTerminalPresentation
 /**
  * Eventos que ejecuta la pantalla de ajustes de confianza.
  */
-internal sealed class TrustedDeviceSettingsEvent {
+sealed class TrustedDeviceSettingsEvent {
     /**
      * Carries the terminal and its trust status together as one pair, so the screen receives both
      * in a single event.
      */
     class TrustedDeviceResult(
-        val result: Pair<UserTerminalPresentation, TrustedDeviceStatus>,
+        val result: Pair<UserTerminalPresentation?, TrustedDeviceStatus>?,
     ) : TrustedDeviceSettingsEvent()
 }

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.local.preferences.PreferencesKey
 import es.lorlavan.core.domain.models.OnBoardingSteps
@@ -30,7 +31,7 @@ import es.lorlavan.smm.appereance.R as AppearanceR
 
 @AndroidEntryPoint
 class TrustedDeviceSettingsFragment :
-    BaseMVVMFragment<FragmentTrustedDeviceBinding, TrustedDeviceSettingsViewModel>() {
+    BaseFragment<FragmentTrustedDeviceBinding, TrustedDeviceSettingsViewModel>() {
 
     private var myDevice: Boolean = false
     private var onBoardingSteps: OnBoardingSteps? = null
@@ -55,8 +56,7 @@ class TrustedDeviceSettingsFragment :
      * arguments; its absence means the screen was opened outside onboarding.
      */
     override fun getBundleArgs() {
-        onBoardingSteps = getIntentParcelableArgs(
-            requireActivity().intent,
+        onBoardingSteps = requireActivity().intent.getIntentParcelableArgs(
             BundleKeys.INFO.value,
             OnBoardingSteps::class.java
         )

@@ -20,6 +20,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.IListenerAutocompleteSms
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.common.utils.LogInfo
@@ -170,7 +171,7 @@ internal class TrustedDeviceSmsFragment:
     }
 
     override fun successSMSReceiver(message: String) {
-        val otp = getOtpFromSms(message)
+        val otp = message.getOtpFromSms()
         binding.apply {
             etCode.setText(otp)
             progressBar.visibility = View.GONE

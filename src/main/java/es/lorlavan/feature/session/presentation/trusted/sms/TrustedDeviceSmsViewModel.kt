@@ -23,7 +23,7 @@ class TrustedDeviceSmsViewModel @Inject constructor(
 
     fun getUserPhone() {
         executeUseCase(
-            request = { getUserPhoneUseCase.execute() },
+            useCase = { getUserPhoneUseCase.execute() },
             onSuccess = { _event.value = TrustedDeviceSmsEvent.UserPhone(it) },
         )
     }
@@ -34,7 +34,7 @@ class TrustedDeviceSmsViewModel @Inject constructor(
      */
     fun getOtp() {
         executeUseCase(
-            request = { getOtpUseCase.execute(GetOtpUseCase.Params(OtpType.LINK_TERMINAL)) },
+            useCase = { getOtpUseCase.execute(GetOtpUseCase.Params(OtpType.LINK_TERMINAL)) },
             onSuccess = {
                 _event.value = TrustedDeviceSmsEvent.OtpResult(it.operation, it.size)
             },
@@ -52,7 +52,7 @@ class TrustedDeviceSmsViewModel @Inject constructor(
      */
     fun setTrustedDevice(otp: String, operation: String) {
         executeUseCase(
-            request = { setTrustedDeviceUseCase.execute(SetTrustedDeviceUseCase.Params(otp, operation)) },
+            useCase = { setTrustedDeviceUseCase.execute(SetTrustedDeviceUseCase.Params(otp, operation)) },
             onSuccess = {
                 if (it != null)
                     _event.value = TrustedDeviceSmsEvent.OtpWrong(it)
@@ -72,7 +72,7 @@ class TrustedDeviceSmsViewModel @Inject constructor(
      */
     fun getPropertyForEditableLinkTerminal() {
         executeUseCase(
-            request = { getPropertyForEditableLinkTerminalUseCase.execute() },
+            useCase = { getPropertyForEditableLinkTerminalUseCase.execute() },
             onSuccess = {
                 _event.value = TrustedDeviceSmsEvent.PropertyForEditableLinkTerminal(it)
             },

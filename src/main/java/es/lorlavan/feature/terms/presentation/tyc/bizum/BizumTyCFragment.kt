@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.core.presentation.utils.personalizeText
@@ -22,7 +23,7 @@ import es.lorlavan.feature.terms.presentation.tyc.TermsAndConditionsViewModel
 
 @AndroidEntryPoint
 class BizumTyCFragment :
-    BaseLifecycleFragment<FragmentTycBizumBinding, TermsAndConditionsViewModel>() {
+    BaseFragment<FragmentTycBizumBinding, TermsAndConditionsViewModel>() {
 
     private var urlTyC: String? = null
 
@@ -45,10 +46,9 @@ class BizumTyCFragment :
         val entityName = getString(es.lorlavan.core.presentation.R.string.entity_name)
         // Only the part of the label matching the coloured string is tinted; both strings take the
         // entity name so they stay in step.
-        binding.tvTyc.text = personalizeText(
-            text =  getString(R.string.settings_bizum_activate_info_checkbtn_label, entityName),
-            toPersonalize = getString(R.string.settings_bizum_activate_info_checkbtn_label_color, entityName),
-            color = ContextCompat.getColor(requireContext(), R.color.terms_indicator)
+        binding.tvTyc.text = getString(R.string.settings_bizum_activate_info_checkbtn_label, entityName).personalizeText(
+            getString(R.string.settings_bizum_activate_info_checkbtn_label_color, entityName),
+            ContextCompat.getColor(requireContext(), R.color.terms_indicator)
         )
     }
 

@@ -64,7 +64,7 @@ class OnBoardingTyCFragment :
         val hexColor = ContextCompat.getColor(requireContext(), R.color.terms_indicator)
 
         binding.apply{
-            tvTyc.text = personalizeText(getString(es.lorlavan.core.presentation.R.string.tyc_accept_label, entityName), targetText, hexColor)
+            tvTyc.text = getString(es.lorlavan.core.presentation.R.string.tyc_accept_label, entityName).personalizeText(targetText, hexColor)
             btnStart.root.apply {
                 // Disabled until the checkbox is ticked and a version is known.
                 isEnabled = false

@@ -49,7 +49,7 @@ class TyCWebViewClient(private val listener: IListenerTyCWebView, private val ur
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         val uri = Uri.parse(url)
         return if (url.startsWith("mailto:")) {
-            launchSendEmail(Intent(), view.context, uri)
+            Intent().launchSendEmail(view.context, uri)
             true
         } else {
             val scheme = uri.scheme

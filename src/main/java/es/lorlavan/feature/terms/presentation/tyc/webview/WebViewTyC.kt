@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.R
 import es.lorlavan.core.presentation.databinding.FragmentWebviewBinding
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -13,7 +14,7 @@ import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.terms.utils.configureTyCWebView
 
 @AndroidEntryPoint
-class WebViewTyC : FragmentBase<FragmentWebviewBinding>(), IListenerTyCWebView {
+class WebViewTyC : BaseViewFragment<FragmentWebviewBinding>(), IListenerTyCWebView {
 
     private var url: String? = null
 
@@ -60,6 +61,6 @@ class WebViewTyC : FragmentBase<FragmentWebviewBinding>(), IListenerTyCWebView {
      * May be called after every retry fails; the WebView stays hidden.
      */
     override fun error() {
-        showErrorMessage(requireActivity())
+        requireActivity().showErrorMessage()
     }
 }

@@ -8,7 +8,7 @@ import es.lorlavan.core.data.remote.base.JwtRequest
  * The wire names are "estadoHuella", "publicKey" and "telefono". The request extends JwtRequest.
  */
 data class RegisterFingerPrintRequest(
-    @SerializedName("estadoHuella") val fingerPrintState: Boolean,
-    @SerializedName("publicKey") val publicKey: String,
-    @SerializedName("telefono") val phone: String
+    @SerializedName("estadoHuella") val faceId: Boolean,
+    @SerializedName("publicKey") val pbk: String,
+    @SerializedName("telefono") val phoneNumber: String
 ) : JwtRequest()

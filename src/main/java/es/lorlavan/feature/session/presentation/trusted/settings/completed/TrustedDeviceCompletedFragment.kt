@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import dagger.hilt.android.AndroidEntryPoint
-import es.lorlavan.common.base.BaseFragment
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
 import es.lorlavan.core.presentation.utils.goHome
 import es.lorlavan.feature.session.R
@@ -16,7 +16,7 @@ import es.lorlavan.feature.session.presentation.trusted.settings.dialog.MoreInfo
 
 @AndroidEntryPoint
 class TrustedDeviceCompletedFragment :
-    BaseFragment<FragmentTrustedDeviceSettingsOkBinding>() {
+    BaseViewFragment<FragmentTrustedDeviceSettingsOkBinding>() {
 
     private var device: UserTerminalPresentation? = null
     private var actuallyRegistered: Boolean = false

@@ -5,18 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 
 import es.lorlavan.core.presentation.utils.SwipeListener
 import es.lorlavan.feature.session.R
 import es.lorlavan.feature.session.databinding.DialogTrustedDeviceMoreInfoBinding
 
 @AndroidEntryPoint
-internal class MoreInfoDialog : PMDialogFragmentGeneric<DialogTrustedDeviceMoreInfoBinding>() {
+internal class MoreInfoDialog : BaseDialog<DialogTrustedDeviceMoreInfoBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogTrustedDeviceMoreInfoBinding =
         DialogTrustedDeviceMoreInfoBinding.inflate(inflater)
 
-    override fun setCustomViewDialog(dialog: Dialog) = dialog.bottomCustomDialog()
+    override fun setCustomViewDialog(dialog: Dialog) = bottomCustomDialog(dialog)
 
     override fun setUI() {
         // Tapping outside or pressing back dismisses the dialog, as the close button and swipe do.
