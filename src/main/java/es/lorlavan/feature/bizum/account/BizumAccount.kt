@@ -46,13 +46,13 @@ class BizumAccount: IFeature, IFeatureSettings, IFeatureBizumCallbackSetting,
      * Read once when the object is built; a null provider value counts as not signed up, and later
      * changes are not seen.
      */
-    override val signedUp: Boolean = C2CProvider.bizumActive ?: false
-    override val bizumSignUpNavGraph: Int
-        get() = R.navigation.nav_graph_bizum_sign_up
+    private val signedUp: Boolean = C2CProvider.bizumActive ?: false
+    override fun getSignedUp(): Boolean = signedUp
+    override fun getBizumSignUpNavGraph(): Int = R.navigation.nav_graph_bizum_sign_up
 
     // Replaces the setting of the same section with the one from the configuration screen
     override var callbackBizumConfigSettings: () -> Unit = {
-        BizumConfigurationFragment().settings?.let { bizumSetting ->
+        BizumConfigurationFragment().getSettings()?.let { bizumSetting ->
             if (!bizumSetting.existsIn(settings)) {
                 // Drops any existing entry of the same section first, so that section keeps a
                 // single setting after the add.
@@ -84,9 +84,9 @@ class BizumAccount: IFeature, IFeatureSettings, IFeatureBizumCallbackSetting,
             es.lorlavan.smm.appereance.R.color.settings_quit_icon,
             R.string.settings_bizum_row_deactivate,
             null,
-            priority = 5,
+            order = 5,
             section = SettingSection.BIZUM_CONFIGURATION,
-            onClickActionId = R.navigation.nav_graph_bizum_sign_down)
+            navigation = R.navigation.nav_graph_bizum_sign_down)
     )
 
     /**
@@ -95,12 +95,12 @@ class BizumAccount: IFeature, IFeatureSettings, IFeatureBizumCallbackSetting,
      */
     override val helps: MutableList<Help> = mutableListOf(
             Help(
-                id = 8,
+                order = 8,
                 icon = es.lorlavan.core.presentation.R.drawable.ic_quit,
-                header = R.drawable.header_help_bizum_sign_down,
+                topImage = R.drawable.header_help_bizum_sign_down,
                 title = R.string.settings_help_bizum_question_eight_title,
-                description = R.string.settings_help_bizum_question_eight_description_first,
-                subHelps = listOf(2, 3, 4),
+                text = R.string.settings_help_bizum_question_eight_description_first,
+                related = listOf(2, 3, 4),
                 section = { HelpSection.BIZUM })
         )
 

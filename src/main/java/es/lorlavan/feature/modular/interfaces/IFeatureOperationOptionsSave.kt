@@ -6,7 +6,7 @@ package es.lorlavan.feature.modular.interfaces
 interface IFeatureOperationOptionsSave {
 
     val featureClassOperationOptionsSave: Class<*>
-    var getOperationInfo: IOperationToSaveInfo
-    var listenerButtonOperationSaved: IListenerButtonOperationSaved
+    var getOperationInfo: IOperationToSaveInfo?
+    var listenerButtonOperationSaved: IListenerButtonOperationSaved?
 
 }

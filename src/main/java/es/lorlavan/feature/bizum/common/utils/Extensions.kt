@@ -65,7 +65,7 @@ fun List<RecentContact>.contains(recent2: RecentContact): Boolean {
  */
 fun updateKeySettings(keyType: BizumKeyTypes) {
     (AppComponents.assembly?.find(FeatureName.BIZUM_KEY)
-            as? IFeatureBizumKeyStatus)?.setBizumKeyStatus(keyType)
+            as? IFeatureBizumKeyStatus)?.bizumKeyStatus = keyType
 }
 
 /**Used to calculate the Signature of the string with the Android keystore key "ec_key"

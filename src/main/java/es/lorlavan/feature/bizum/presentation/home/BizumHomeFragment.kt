@@ -54,7 +54,7 @@ class BizumHomeFragment :
         setToolbarActivity(
             es.lorlavan.core.presentation.R.drawable.ic_smm_toolbar,
             titleColor = es.lorlavan.smm.appereance.R.color.white,
-            toolbarColor = es.lorlavan.smm.appereance.R.color.toolbar
+            backgroundColor = es.lorlavan.smm.appereance.R.color.toolbar
         )
     }
 
@@ -93,7 +93,7 @@ class BizumHomeFragment :
         AppComponents.assembly?.features?.let { features ->
             features.forEach { feature ->
                 (feature as? IFeatureBizumHomeMenu)?.let { menu ->
-                    bizumHomeItems.add(menu.bizumHomeItem)
+                    menu.bizumHomeItem?.let { bizumHomeItems.add(it) }
                 }
             }
             // Feature menu items arrive in registration order; sorting by order fixes their

@@ -16,7 +16,7 @@ class BizumHomeViewModel @Inject constructor(
      */
     fun checkSignedInBizum() {
         executeUseCase(
-            action = { checkSignedInBizum.execute() },
+            useCase = { checkSignedInBizum.execute() },
             onSuccess = { _event.value = BizumHomeEvent.CheckSignedBizum(it) }
         )
     }
@@ -27,7 +27,7 @@ class BizumHomeViewModel @Inject constructor(
      */
     fun checkIfUserMinor() {
         executeUseCase(
-            action = { checkIsUserIsMinorUseCase.execute() },
+            useCase = { checkIsUserIsMinorUseCase.execute() },
             onSuccess = {
                 _event.value = BizumHomeEvent.IsUserMinor(it)
             }

@@ -6,22 +6,12 @@ package es.lorlavan.feature.modular.interfaces.actions
  */
 interface IFeatureRefreshHistory {
     /**
-     * Sets the boolean that indicates if it is necessary to do a request to refresh all the operations of all history lists
+     * Whether it is necessary to do a request to refresh all the operations of all history lists
      * */
-    fun setRequestRefreshAll(value: Boolean)
+    var requestRefreshAll: Boolean
 
     /**
-     * Gets the boolean that indicates if it is necessary to do a request to refresh all the operations of all history lists
+     * Whether it is necessary to do a request to refresh the operations of history home list
      * */
-    fun getRequestRefreshAll(): Boolean
-
-    /**
-     * Sets the boolean that indicates if it is necessary to do a request to refresh the operations of history home list
-     * */
-    fun setRequestRefreshResume(value: Boolean)
-
-    /**
-     * Gets the boolean that indicates if it is necessary to do a request to refresh the operations of history home list
-     * */
-    fun getRequestRefreshResume(): Boolean
+    var requestRefreshResume: Boolean
 }

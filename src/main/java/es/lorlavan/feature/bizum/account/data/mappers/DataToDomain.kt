@@ -4,12 +4,12 @@ import es.lorlavan.core.data.models.c2c.AccountData
 import es.lorlavan.feature.bizum.account.domain.models.Account
 
 /**
- * The domain ibanMask is filled from the data alias field.
+ * The domain name is filled from the data alias field.
  */
 internal fun AccountData.toAccount(): Account {
     return Account(
         id = this.id,
-        iban = this.iban,
-        ibanMask = this.alias,
+        number = this.iban,
+        name = this.alias,
     )
 }

@@ -6,7 +6,7 @@ import es.lorlavan.feature.bizum.account.data.remote.models.request.ChangeBizumA
 import es.lorlavan.feature.bizum.account.data.remote.models.request.PortabilityRequest
 
 /**
- * Maps the operation id onto the request field iOpe; arguments are passed through unchanged.
+ * Maps the operation id onto the request field codigoOperacion; arguments are passed through unchanged.
  */
 internal fun toBizumSignUpRequest(
     idOperation: String,
@@ -16,7 +16,7 @@ internal fun toBizumSignUpRequest(
 ): BizumSignRequest {
     return BizumSignRequest(
         idAccount = idAccount,
-        iOpe = idOperation,
+        idOperation = idOperation,
         otp = otp,
         opCtrlRtp = opCtrlRtp
     )
@@ -26,7 +26,7 @@ internal fun toBizumSignUpRequest(
  * Unlike the other builders, this takes the account id as an Int.
  */
 internal fun toChangeBizumAccountRequest(idAccount: Int) = ChangeBizumAccountRequest(
-    idAccount = idAccount,
+    accountId = idAccount,
 )
 
 internal fun toPortabilityRequest(
@@ -39,7 +39,7 @@ internal fun toPortabilityRequest(
     return PortabilityRequest(
         locale = locale,
         accountId = accountId,
-        operationCode = operationCode,
-        codePortability = codePortability
+        operationId = operationCode,
+        portabilityCode = codePortability
     )
 }

@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * Every call wraps its body in a Container and expects a Container back; callers build and unwrap
  * it.
  */
-internal interface ApiServiceBizumAccount {
+interface ApiServiceBizumAccount {
 
     /*****--BIZUM ACCOUNT--*****/
     @Headers("Content-Type: application/json")

@@ -27,7 +27,7 @@ import es.lorlavan.feature.modular.models.BizumKeyTypes
 import es.lorlavan.feature.modular.utils.FeatureName
 import javax.inject.Inject
 
-internal class BizumAccountRepository  @Inject constructor(
+class BizumAccountRepository  @Inject constructor(
     private val api: ApiServiceBizumAccount,
     private val apiCommon: ApiServiceBizum,
     private val realmDataBase: IRealmDatabase
@@ -40,8 +40,8 @@ internal class BizumAccountRepository  @Inject constructor(
         opCtrlRtp: String
     ): Int? {
         val response = encodedRequest(
-            body = idOperation.toBizumSignUpRequest(otp, idAccount, opCtrlRtp),
-            endpoint = { container: Container -> api.bizumSignUp(container = container) },
+            body = toBizumSignUpRequest(idOperation, otp, idAccount, opCtrlRtp),
+            endpoint = { container: Container -> api.bizumSignUp(container) },
             respClass = BizumSignResponse::class.java
         )
         // A null attempts count is taken as a completed sign-up; a non-null value is returned so
@@ -61,7 +61,7 @@ internal class BizumAccountRepository  @Inject constructor(
     override suspend fun bizumSignDown() {
         val response = encodedRequest(
             body = BizumSignDownRequest(),
-            endpoint = { container: Container -> api.bizumSignDown(container = container) },
+            endpoint = { container: Container -> api.bizumSignDown(container) },
             respClass = BizumSignResponse::class.java
         )
         // Provider state is cleared only on a success status; the key operation goes back to
@@ -78,16 +78,16 @@ internal class BizumAccountRepository  @Inject constructor(
 
     override suspend fun getAccounts(): List<Account> {
         // Accounts come from the local provider, not from a network call.
-        return C2CProvider.getAccounts().map { it.toAccount() }
+        return C2CProvider.accounts.map { it.toAccount() }
     }
 
     override suspend fun getActiveAccount(): String? {
         var accountId: String? = null
         val response = encodedRequest(
             body = BizumActiveRequest(
-                merchantId = C2CProvider.bizumKeyRequest
+                bizumKey = C2CProvider.bizumKeyRequest
             ),
-            endpoint = { container: Container -> apiCommon.getBizumActive(container = container) },
+            endpoint = { container: Container -> apiCommon.getBizumActive(container) },
             respClass = BizumActiveResponse::class.java
         )
         // An account id is returned only when the service reports active as true; null or false
@@ -100,8 +100,8 @@ internal class BizumAccountRepository  @Inject constructor(
 
     override suspend fun changeBizumAccount(idAccount: Int) {
         encodedRequest(
-            body = idAccount.toChangeBizumAccountRequest(),
-            endpoint = { container: Container -> api.modifyBizumAccount(container = container) },
+            body = toChangeBizumAccountRequest(idAccount),
+            endpoint = { container: Container -> api.modifyBizumAccount(container) },
             respClass = ChangeBizumAccountResponse::class.java
         )
         // The selection is updated after the request returns; if encodedRequest throws, the
@@ -110,13 +110,13 @@ internal class BizumAccountRepository  @Inject constructor(
     }
 
     override suspend fun getUserPhone(): String {
-        return UserProvider.getUserPhone()
+        return UserProvider.userPhone
     }
 
     override suspend fun portabilityBizum(idAccount: String, operationCode: String, codePortability: String) {
         encodedRequest(
-            body = idAccount.toPortabilityRequest(operationCode, codePortability),
-            endpoint = { container: Container -> api.portabilityBizum(container = container) },
+            body = toPortabilityRequest(idAccount, operationCode, codePortability),
+            endpoint = { container: Container -> api.portabilityBizum(container) },
             respClass = PortabilityResponse::class.java
         )
         // Portability leaves idAccountSelected untouched and only flags Bizum as active.

@@ -14,6 +14,6 @@ interface IBizumAccountRepository {
     /**
      * The control flag arrives already converted to text.
      */
-    suspend fun bizumSignUp(idOperation: String, otp: String, idAccount: String, opCtrlRtp: String): Int
+    suspend fun bizumSignUp(idOperation: String, otp: String, idAccount: String, opCtrlRtp: String): Int?
     suspend fun portabilityBizum(idAccount: String, operationCode: String, codePortability: String)
 }

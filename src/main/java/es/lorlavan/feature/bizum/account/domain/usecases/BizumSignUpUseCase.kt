@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class BizumSignUpUseCase @Inject constructor(
     private val repository: IBizumAccountRepository
-) : BaseUseCase<BizumSignUpUseCase.Params, Int>() {
+) : BaseUseCase<BizumSignUpUseCase.Params, Int?>() {
 
     data class Params(
         val idOperation: String,
@@ -16,9 +16,10 @@ class BizumSignUpUseCase @Inject constructor(
     )
 
     /**
-     * Returns whatever Int the repository reports for the sign-up, unchanged.
+     * Returns what the repository reports for the sign-up, unchanged: the OTP attempts left, or
+     * null when the sign-up went through.
      */
-    override suspend fun execute(params: Params): Int {
+    override suspend fun execute(params: Params): Int? {
         val strStatus = getStrStatus(params.opCtrlRtp)
         return repository.bizumSignUp(
             params.idOperation, params.otp, params.idAccount, strStatus

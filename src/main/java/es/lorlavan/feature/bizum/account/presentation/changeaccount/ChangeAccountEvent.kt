@@ -15,6 +15,6 @@ sealed class ChangeAccountEvent {
      * Pairs one account with a list of accounts; the names alone don't fix their roles.
      */
     class UserCC(
-        val result: Pair<AccountPresentation, List<AccountPresentation>>,
+        val result: Pair<AccountPresentation?, List<AccountPresentation>>,
     ) : ChangeAccountEvent()
 }

@@ -131,10 +131,10 @@ class ChangeAccountFragment : Hilt_ChangeAccountFragment<FragmentPickAccountBind
         if (account.id != accountSelected.id) {
             val changeAccountDialog = ConfirmationDialog(
                 title = getString(es.lorlavan.feature.bizum.account.R.string.settings_bizum_account_change_alert_title),
-                message = getString(es.lorlavan.feature.bizum.account.R.string.settings_bizum_account_change_alert_message),
+                subtitle = getString(es.lorlavan.feature.bizum.account.R.string.settings_bizum_account_change_alert_message),
                 positiveBtnText = getString(es.lorlavan.feature.bizum.account.R.string.settings_bizum_account_change_alert_accept),
                 negativeBtnText = es.lorlavan.feature.bizum.account.R.string.settings_bizum_account_change_alert_notnow,
-                positiveAction = {
+                confirm = {
                     showLoading()
                     if (!equals(account, userAccount)) //No change please
                         try {
@@ -161,7 +161,7 @@ class ChangeAccountFragment : Hilt_ChangeAccountFragment<FragmentPickAccountBind
         // Used only for its side effect: every entry is cleared so that at most one ends up
         // selected.
         accountList.map {
-            it.selected = false
+            it.isSelected = false
         }
 
         val accountSelected = accountList.firstOrNull {
@@ -170,7 +170,7 @@ class ChangeAccountFragment : Hilt_ChangeAccountFragment<FragmentPickAccountBind
             it == account
         }
 
-        accountSelected?.selected = true
+        accountSelected?.isSelected = true
 
         (binding.recyclerViewAccountList.adapter as RVPickAccountAdapter).apply {
             submitList(accountList)

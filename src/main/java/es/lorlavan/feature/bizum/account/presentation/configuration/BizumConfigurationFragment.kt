@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.adapters.settings.SettingsAdapter
@@ -160,8 +161,8 @@ class BizumConfigurationFragment:
         }
         return Setting(
             icon = es.lorlavan.feature.bizum.common.R.drawable.ic_bizum_logo,
-            tint = es.lorlavan.smm.appereance.R.color.settings_icon,
-            name = name,
+            iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
+            title = name,
             null,
             order = 1,
             section = SettingSection.GENERAL_SECOND_GROUP,

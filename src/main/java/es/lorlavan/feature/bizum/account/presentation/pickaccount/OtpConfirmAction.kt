@@ -1,6 +1,6 @@
 package es.lorlavan.feature.bizum.account.presentation.pickaccount
 
-private class OtpConfirmAction(private val fragment: PickAccountFragment) : (String, String?) -> Unit {
+internal class OtpConfirmAction(private val fragment: PickAccountFragment) : (String, String?) -> Unit {
 
   override operator fun invoke(otp: String, passId: String?) {
     // The pass id wins over the stored OTP operation id; an empty id is used if both are null.

@@ -46,13 +46,13 @@ import es.lorlavan.feature.modular.interfaces.features.rtp.IFeatureECommercePaym
 class PickAccountFragment : BaseFragment<FragmentPickAccountBinding, PickAccountViewModel>(),
     IPickAccount, IFeatureECommercePaymentSwitch, ISMSReceiverListener {
 
-    override val viewModel: PickAccountViewModel by viewModels()
+    public override val viewModel: PickAccountViewModel by viewModels()
 
     private var fromOnBoarding: Boolean = false
     private var onBoardingSteps: OnBoardingSteps? = null
 
     internal var requestPortabilityBizum: Boolean = false
-    private var operationIdOtp : String? = null
+    internal var operationIdOtp : String? = null
 
     private var otpDialog : CodeDialog? = null
 
@@ -150,7 +150,7 @@ class PickAccountFragment : BaseFragment<FragmentPickAccountBinding, PickAccount
                 viewModel.getOtp()
                 otpDialog = CodeDialog(
                     OtpType.REGISTER_BIZUM,
-                    { idOperation, codeOTP -> onClickConfirmButton(idOperation, codeOTP) },
+                    OtpConfirmAction(this@PickAccountFragment),
                 )
                 activity?.let {
                     otpDialog?.show(
@@ -229,7 +229,7 @@ class PickAccountFragment : BaseFragment<FragmentPickAccountBinding, PickAccount
         }
     }
 
-    private fun checkAndShowError(code: String) {
+    private fun checkAndShowError(code: String?) {
         when (code) {
             // These two codes share one dedicated title and description; any other code gets the
             // generic error. Both paths go back on dismiss.
@@ -292,10 +292,10 @@ class PickAccountFragment : BaseFragment<FragmentPickAccountBinding, PickAccount
     ) {
         // map is used only for its side effect of clearing every flag, so at most one account ends
         // up selected; with selected false, none is.
-        accountList.map { it.selected = false }
+        accountList.map { it.isSelected = false }
         // Matching uses equality, so the flag lands on the first element equal to the tapped
         // account.
-        accountList.find { it == account }?.let { it.selected = selected }
+        accountList.find { it == account }?.let { it.isSelected = selected }
         with(binding.recyclerViewAccountList.adapter as RVPickAccountAdapter) {
             submitList(accountList)
             // The items are mutated in place and resubmitted as the same list, so the adapter's
@@ -328,14 +328,14 @@ class PickAccountFragment : BaseFragment<FragmentPickAccountBinding, PickAccount
                     (feature as? IFeatureECommercePaymentSwitchFragment)?.let {
                         // A fragment that is not a BaseFragment leaves the field null, and
                         // replaceFragment receives null.
-                        eCommercePaymentSwitch = it.getECommerceSwitchFragment().newInstance() as? BaseFragment<*, *>
+                        eCommercePaymentSwitch = it.eCommerceSwitchFragment.newInstance() as? BaseFragment<*, *>
                         requireActivity().replaceFragment(
                             es.lorlavan.feature.bizum.account.R.id.fc_ecommerce_switch,
                             eCommercePaymentSwitch
                         )
                         // Registers this fragment for switch callbacks; until one arrives, sign-up
                         // sends the default status of true.
-                        it.setSwitch(this)
+                        it.switch = this
                     }
                 }
         }

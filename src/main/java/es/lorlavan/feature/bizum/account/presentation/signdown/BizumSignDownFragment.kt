@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.bizum.account.R
@@ -16,7 +17,7 @@ import es.lorlavan.feature.bizum.account.databinding.FragmentBizumSignUpBinding
  */
 @AndroidEntryPoint
 class BizumSignDownFragment :
-    BaseBlankVMFragment<FragmentBizumSignUpBinding, BizumSignDownViewModel>() {
+    BaseFragment<FragmentBizumSignUpBinding, BizumSignDownViewModel>() {
 
     private val signDownViewModel : BizumSignDownViewModel by viewModels()
 

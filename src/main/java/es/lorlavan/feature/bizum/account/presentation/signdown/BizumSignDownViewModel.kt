@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * The use case comes in through the injected constructor.
  */
-internal class BizumSignDownViewModel @Inject constructor(
+class BizumSignDownViewModel @Inject constructor(
     private val singDownUseCase: BizumSignDownUseCase
 ) :
     BaseViewModel<BizumSignDownEvent>() {
@@ -18,7 +18,7 @@ internal class BizumSignDownViewModel @Inject constructor(
      */
     fun signDown() {
         executeUseCase(
-            action = { singDownUseCase.execute() },
+            useCase = { singDownUseCase.execute() },
             onSuccess = {
                 _event.value = BizumSignDownEvent.SignedDown(true)
             },

@@ -20,7 +20,7 @@ class BizumSignUpViewModel @Inject constructor(
             useCase = {
                 checkSignedInBizumUseCase.execute()
             },
-            success = { signedUp ->
+            onSuccess = { signedUp ->
                 _event.value = BizumSignUpEvent.SignedUp(signedUp)
             }
         )

@@ -43,14 +43,14 @@ fun toSimpleSendRequest(
     codeOtp: String,
     accountId: Int
 ) = SimpleSendRequest(
-    logId = id,
-    receiverPhone = receivingUsers.first().id,
+    idOperation = id,
+    receivingUser = receivingUsers.first().id,
     senderLanguage = senderLanguage,
     amount = amount,
     concept = concept,
-    otpInput = codeOtp,
-    otpJwt = otp,
-    productId = accountId.toString()
+    codeOperation = codeOtp,
+    otp = otp,
+    accountId = accountId.toString()
 )
 
 /**
@@ -67,14 +67,14 @@ fun toMultipleSendRequest(
     codeOtp: String,
     accountId: Int
 ) = MultipleSendRequest(
-    logId = id,
-    actionSend = receivingUsers.map { it.toActionSend(isRequest = false) },
+    operationMultipleId = id,
+    actions = receivingUsers.map { it.toActionSend(isRequest = false) },
     senderLanguage = senderLanguage,
     amount = amount,
     concept = concept,
-    otpInput = codeOtp,
-    otpJwt = otp,
-    productId = accountId.toString()
+    codeOperation = codeOtp,
+    otp = otp,
+    accountId = accountId.toString()
 )
 
 /**
@@ -90,21 +90,21 @@ fun toBiometricMultipleSendRequest(
     accountId: Int,
     sign: String
 ) = BiometricMultipleSendRequest(
-    logId = id,
-    actionSend = receivingUsers.map { it.toActionSend(isRequest = false) },
+    operationMultipleId = id,
+    actions = receivingUsers.map { it.toActionSend(isRequest = false) },
     senderLanguage = senderLanguage,
     amount = amount,
     concept = concept,
-    productId = accountId.toString(),
-    signature = sign
+    accountId = accountId.toString(),
+    operationSigned = sign
 )
 
 fun ValidatedContactDomain.toActionSend(
     isRequest: Boolean
 ) = ActionSend(
-    paymentId = operationId,
-    paymentUserId = id,
-    bizumAction = getBizumAction(availableContact, isRequest)
+    operationId = operationId,
+    receivingUser = id,
+    action = getBizumAction(availableContact, isRequest)
 )
 
 /**
@@ -116,10 +116,10 @@ fun toSingleRequest(
     amount: String,
     concept: String
 ) = SingleRequest(
-    receiverPhone = receivingUsers.first().id,
+    receivingUser = receivingUsers.first().id,
     amount = amount,
     concept = concept,
-    logId = id
+    idOperation = id
 )
 
 fun toMultipleRequest(
@@ -130,8 +130,8 @@ fun toMultipleRequest(
 ) = MultipleRequest(
     amount = amount,
     concept = concept,
-    logId = id,
-    actionSend = receivingUsers.map { it.toActionSend(isRequest = true) }
+    operationMultipleId = id,
+    actions = receivingUsers.map { it.toActionSend(isRequest = true) }
 )
 
 /**

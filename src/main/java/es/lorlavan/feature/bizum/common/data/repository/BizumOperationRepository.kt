@@ -43,7 +43,7 @@ class BizumOperationRepository @Inject constructor(
         codeOtp: String,
         accountId: Int,
         hasBizum: Boolean
-    ): Int {
+    ): Int? {
         // hasBizum is not passed to the mapper and does not affect this request.
         val request = toSimpleSendRequest(
             id, receivingUsers, senderLanguage, amount, concept, otp, codeOtp, accountId
@@ -63,7 +63,7 @@ class BizumOperationRepository @Inject constructor(
         otp: String,
         codeOtp: String,
         accountId: Int
-    ): Int {
+    ): Int? {
         val request = toMultipleSendRequest(
             id, receivingUsers, senderLanguage, amount, concept, otp, codeOtp, accountId
         )
@@ -128,15 +128,15 @@ class BizumOperationRepository @Inject constructor(
         concept: String,
         otp: String,
         codeOtp: String
-    ): Int {
+    ): Int? {
         // Only the first contact in receivingUser is addressed, and concept is not part of this
         // request. An empty list makes first() throw before any network call.
         val request = SingleSendInvitationRequest(
-            idBankContact = receivingUser.first().id,
-            idOperation = id,
+            receivingUser = receivingUser.first().id,
+            operationId = id,
             amount = amount,
-            typeOperation = "ENVIAR",
-            codeOtp = codeOtp,
+            action = "ENVIAR",
+            codeOperation = codeOtp,
             otp = otp,
         )
         val response = request.encodedRequest(
@@ -154,11 +154,11 @@ class BizumOperationRepository @Inject constructor(
         // Only the first contact in receivingUser is used; first() throws on an empty list, and
         // concept is not sent.
         val singleSendBiometricInvitationRequest = SingleSendBiometricInvitationRequest(
-            idBankContact = receivingUser.first().id,
-            idOperation = id,
+            receivingUser = receivingUser.first().id,
+            operationId = id,
             amount = amount,
-            typeOperation = "ENVIAR",
-            fcm = id.sign(),
+            action = "ENVIAR",
+            operationSigned = id.sign(),
         )
 
         singleSendBiometricInvitationRequest.encodedRequest(
@@ -176,14 +176,14 @@ class BizumOperationRepository @Inject constructor(
             // first() throws on an empty list, but inside this try that becomes a false result,
             // unlike the send variants.
             val request = SingleSendInvitationRequest(
-                idBankContact = receivingUser.first().id,
-                idOperation = id,
+                receivingUser = receivingUser.first().id,
+                operationId = id,
                 amount = amount,
-                typeOperation = "SOLICITAR",
-                codeOtp = null,
+                action = "SOLICITAR",
+                codeOperation = null,
                 otp = null,
             )
-            // A request invitation reuses the send-invitation endpoint; typeOperation "SOLICITAR"
+            // A request invitation reuses the send-invitation endpoint; action "SOLICITAR"
             // and null OTP fields mark it as a request rather than a send.
             request.encodedRequest({ api.singleSendInvitation(it) }, SingleSendInvitationResponse::class.java)
             true
@@ -201,9 +201,9 @@ class BizumOperationRepository @Inject constructor(
         accountId: Int
     ) {
         val request = BiometricSendRequest(
-            idBankContact = receivingUser.first().id,
+            receivingUser = receivingUser.first().id,
             idOperation = idOperation,
-            fcm = idOperation.sign(),
+            operationSigned = idOperation.sign(),
             amount = amount.toString(),
             accountId = accountId.toString(),
             concept = concept

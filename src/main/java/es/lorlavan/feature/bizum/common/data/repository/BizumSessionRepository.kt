@@ -12,8 +12,8 @@ class BizumSessionRepository @Inject constructor() : IBizumSessionRepository {
      */
     override fun getBizumAccountDetail(id: Int): AccountDetail? {
         val data = C2CProvider.accounts.find { it.id == id }
-        // The account alias is mapped into nombre.
-        return data?.let { AccountDetail(id = id, iban = data.iban, nombre = data.alias) }
+        // The account alias is mapped into name.
+        return data?.let { AccountDetail(id = id, iban = data.iban, name = data.alias) }
     }
 
     /**
@@ -24,7 +24,7 @@ class BizumSessionRepository @Inject constructor() : IBizumSessionRepository {
         // A non-numeric selection such as "abc" gives null from toIntOrNull instead of throwing.
         return C2CProvider.idAccountSelected?.toIntOrNull()?.let { id ->
             val data = C2CProvider.accounts.find { it.id == id }
-            data?.let { AccountDetail(id = id, iban = data.iban, nombre = data.alias) }
+            data?.let { AccountDetail(id = id, iban = data.iban, name = data.alias) }
         }
     }
 }

@@ -15,7 +15,7 @@ class AddRecentContactsUseCase @Inject constructor(
 ) : BaseUseCase<AddRecentContactsUseCase.Params, List<RecentContact>>() {
 
     override suspend fun execute(params: Params): List<RecentContact> {
-        val recentContacts = repository.getRecentContacts()
+        val recentContacts = repository.getRecentContacts().orEmpty()
         with(params.contacts) {
             when {
                 // Five or more new contacts replace the whole stored list; more than five keeps

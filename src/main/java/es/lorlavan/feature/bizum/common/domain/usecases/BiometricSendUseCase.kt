@@ -15,8 +15,8 @@ class BiometricSendUseCase @Inject constructor(
             // account id or sender language.
             params.receivingUsers.size == 1 && params.receivingUsers.first().availableContact.not() -> {
                 repository.singleSendBiometricInvitation(
-                    idOperation = params.idOperation,
-                    receivingUsers = params.receivingUsers,
+                    id = params.idOperation,
+                    receivingUser = params.receivingUsers,
                     amount = params.amount,
                     concept = params.concept
                 )
@@ -24,7 +24,7 @@ class BiometricSendUseCase @Inject constructor(
             // A single available receiver uses the plain send request.
             params.receivingUsers.size == 1 -> {
                 repository.biometricSendRequest(
-                    receivingUsers = params.receivingUsers,
+                    receivingUser = params.receivingUsers,
                     concept = params.concept,
                     idOperation = params.idOperation,
                     accountId = params.accountId,
@@ -35,7 +35,7 @@ class BiometricSendUseCase @Inject constructor(
             else -> {
                 // Any other count goes to the multiple send, including an empty list.
                 repository.biometricMultipleSendRequest(
-                    idOperation = params.idOperation,
+                    id = params.idOperation,
                     receivingUsers = params.receivingUsers,
                     accountId = params.accountId,
                     senderLanguage = params.senderLanguage,

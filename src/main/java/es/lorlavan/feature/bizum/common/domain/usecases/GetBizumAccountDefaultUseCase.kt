@@ -11,11 +11,11 @@ import javax.inject.Inject
  */
 class GetBizumAccountDefaultUseCase @Inject constructor(
     private val repository: IBizumSessionRepository
-) : BaseUseCaseNoParams<AccountDetail>() {
+) : BaseUseCaseNoParams<AccountDetail?>() {
 
     /**
      * Delegates directly to the session repository; any failure there propagates through the use
      * case unchanged.
      */
-    override suspend fun execute(): AccountDetail = repository.getBizumAccountDefault()
+    override suspend fun execute(): AccountDetail? = repository.getBizumAccountDefault()
 }

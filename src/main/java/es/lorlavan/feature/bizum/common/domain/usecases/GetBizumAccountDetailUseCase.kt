@@ -11,12 +11,12 @@ import javax.inject.Inject
  */
 class GetBizumAccountDetailUseCase @Inject constructor(
     private val sessionRepository: IBizumSessionRepository
-) : BaseUseCase<Int, AccountDetail>() {
+) : BaseUseCase<Int, AccountDetail?>() {
 
     /**
      * The Int parameter is passed through as the account identifier for the detail lookup; no
      * range check is done here.
      */
-    override suspend fun execute(params: Int): AccountDetail =
+    override suspend fun execute(params: Int): AccountDetail? =
         sessionRepository.getBizumAccountDetail(params)
 }

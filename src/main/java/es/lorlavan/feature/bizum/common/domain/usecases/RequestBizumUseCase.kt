@@ -15,18 +15,18 @@ class RequestBizumUseCase @Inject constructor(
         return if (params.receivingUsers.size == 1 && params.receivingUsers.first().availableContact.not()) {
             repository.singleRequestInvitation(
                 id = params.id,
-                receivingUsers = params.receivingUsers,
+                receivingUser = params.receivingUsers,
                 amount = params.amount,
                 concept = params.concept
             )
         } else if (params.receivingUsers.size == 1) {
-            // Reaching here means availableContact is true, so isBizumContact is always true.
+            // Reaching here means availableContact is true, so hasBizum is always true.
             repository.singleRequest(
                 id = params.id,
                 receivingUsers = params.receivingUsers,
                 amount = params.amount,
                 concept = params.concept,
-                isBizumContact = params.receivingUsers.first().availableContact
+                hasBizum = params.receivingUsers.first().availableContact
             )
         } else {
             // Two or more receivers, or an empty list, go to the multiple request.

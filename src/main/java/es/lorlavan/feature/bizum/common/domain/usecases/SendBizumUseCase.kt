@@ -6,7 +6,7 @@ import es.lorlavan.feature.bizum.common.domain.models.ValidatedContactDomain
 
 import javax.inject.Inject
 
-class SendBizumUseCase @Inject constructor(private val repository: IBizumOperationRepository) : BaseUseCase<SendBizumUseCase.Params, Int>() {
+class SendBizumUseCase @Inject constructor(private val repository: IBizumOperationRepository) : BaseUseCase<SendBizumUseCase.Params, Int?>() {
     data class Params(
         val id: String,
         val receivingUsers: List<ValidatedContactDomain>,
@@ -22,7 +22,7 @@ class SendBizumUseCase @Inject constructor(private val repository: IBizumOperati
      * Routes by recipient count: exactly one goes to a single send or invitation, zero or several
      * go to multipleSend.
      */
-    override suspend fun execute(params: Params): Int {
+    override suspend fun execute(params: Params): Int? {
         return when {
             // A single recipient who is not an available contact gets an invitation instead of a
             // payment; this must be checked before the plain single-recipient branch, which would

@@ -32,7 +32,7 @@ class TypePayBizumUseCase @Inject constructor(
      */
     private val statusPayBiometric = Secure.payBiometric
     private val statusBiometric = context.getPreferenceBoolean(PreferencesKey.TOUCH_ID_ACTIVATED.name)
-    var trustedDevice: Pair<UserTerminalPresentation, TrustedDeviceStatus>? = null
+    var trustedDevice: Pair<UserTerminalPresentation?, TrustedDeviceStatus>? = null
 
     /**
      * Biometric payment needs all four conditions: the secure flag, this device registered as the

@@ -15,7 +15,7 @@ class UpdateFrequentContactsUseCase @Inject constructor(
     )
 
     override suspend fun execute(params: Params) {
-        val prevList = repository.frequentContacts
+        val prevList = repository.getFrequentContacts()
         val copyPrevList = prevList.map { it.contact }.toMutableList()
         /**
          * This copy shares the stored FrequentContact objects, so incrementing operationCount

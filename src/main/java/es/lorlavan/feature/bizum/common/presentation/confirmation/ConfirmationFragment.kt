@@ -28,6 +28,7 @@ import es.lorlavan.core.data.remote.models.StatusResponse
 import es.lorlavan.core.domain.models.OperationDirection
 import es.lorlavan.core.domain.models.OtpType
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+import es.lorlavan.core.presentation.fragments.BiometricFragment
 import es.lorlavan.core.presentation.sms.ISMSReceiverListener
 import es.lorlavan.core.presentation.sms.SMSBroadcastReceiver
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
@@ -56,10 +57,10 @@ import es.lorlavan.feature.modular.interfaces.features.bizum.IFeatureBizumConfir
 
 @AndroidEntryPoint
 class ConfirmationFragment :
-    BaseBiometricFragment<FragmentConfirmationBinding, ConfirmationViewModel>(
-        titleId = es.lorlavan.core.presentation.R.string.login_biometric_prompt_title,
-        descriptionId = es.lorlavan.core.presentation.R.string.login_biometric_prompt_description,
-        actionMessageId = es.lorlavan.core.presentation.R.string.login_biometric_prompt_action_message,
+    BiometricFragment<FragmentConfirmationBinding, ConfirmationViewModel>(
+        promptTitle = es.lorlavan.core.presentation.R.string.login_biometric_prompt_title,
+        promptSubtitle = es.lorlavan.core.presentation.R.string.login_biometric_prompt_description,
+        promptDescription = es.lorlavan.core.presentation.R.string.login_biometric_prompt_action_message,
     ),
     ISMSReceiverListener {
 
@@ -150,7 +151,7 @@ class ConfirmationFragment :
         if (otpDialog == null) {
             otpDialog = CodeDialog(
                 type = OtpType.SEND_BIZUM,
-                sendCode = { code, operation ->
+                onClickConfirmation = { code, operation ->
                     showLoading()
                     data?.validOperation?.let {
                         viewModel.sendBizum(
@@ -165,10 +166,10 @@ class ConfirmationFragment :
                     otpDialog?.dismiss()
                     otpDialog = null
                 },
-                onError = {
+                onClickCancel = {
                     otpDialog = null
                 },
-                sendResend = {},
+                reSendAcCode = {},
                 amount = amount,
                 alias = alias,
                 error = error,
@@ -413,7 +414,7 @@ class ConfirmationFragment :
                     tvContactName.text = name
                     tvContactPhone.text = organization.showCode()
                     fcSwitchOperationSaved.visibility = GONE
-                    donationOr.tvOr.text = getOrganizationInitials(name)
+                    donationOr.tvOr.text = name.getOrganizationInitials()
                 }
             }.also { donationOr.root.visibility = VISIBLE }
         }

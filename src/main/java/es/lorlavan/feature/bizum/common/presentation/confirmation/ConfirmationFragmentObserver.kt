@@ -14,8 +14,7 @@ internal class ConfirmationFragmentObserver(
         function.invoke(value)
     }
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Two adapters around the same function are equal, so LiveData treats them as one observer for

@@ -28,12 +28,12 @@ class ConfirmationViewModel @Inject constructor(
     private val addRecentContactsUseCase: AddRecentContactsUseCase,
     private val updateFrequentContactsUseCase: UpdateFrequentContactsUseCase,
     private val getOtpUseCase: GetOtpUseCase,
-    private val sendBizumUseCase: SendBizumUseCase,
+    internal val sendBizumUseCase: SendBizumUseCase,
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     private val getUserNameUseCase: GetUserNameUseCase,
-    private val requestBizumUseCase: RequestBizumUseCase,
+    internal val requestBizumUseCase: RequestBizumUseCase,
     private val getBizumAccountDetailUseCase: GetBizumAccountDetailUseCase,
-    private val biometricSendUseCase: BiometricSendUseCase,
+    internal val biometricSendUseCase: BiometricSendUseCase,
     private val typePayBizumUseCase: TypePayBizumUseCase,
 ) : BaseViewModel<ConfirmationEvent>() {
 
@@ -43,7 +43,7 @@ class ConfirmationViewModel @Inject constructor(
      */
     fun setTypePay() {
         executeUseCase(
-            block = {
+            useCase = {
                 typePayBizumUseCase.execute()
             },
             onSuccess = { result ->
@@ -62,7 +62,7 @@ class ConfirmationViewModel @Inject constructor(
      */
     fun setRecentContacts(contacts: List<RecentContact>) {
         executeUseCase(
-            block = {
+            useCase = {
                 addRecentContactsUseCase.execute(AddRecentContactsUseCase.Params(contacts))
             },
             onSuccess = { result ->
@@ -79,7 +79,7 @@ class ConfirmationViewModel @Inject constructor(
      */
     fun updateFrequentContacts(contacts: List<FrequentContact>) {
         executeUseCase(
-            block = {
+            useCase = {
                 updateFrequentContactsUseCase.execute(UpdateFrequentContactsUseCase.Params(contacts))
             },
             onSuccess = {
@@ -97,10 +97,10 @@ class ConfirmationViewModel @Inject constructor(
      */
     fun getOtp(amount: String, alias: String?) {
         executeUseCase(
-            block = {
+            useCase = {
                 getOtpUseCase.execute(
                     GetOtpUseCase.Params(
-                        otpType = OtpType.SEND_BIZUM,
+                        type = OtpType.SEND_BIZUM,
                         amount = amount,
                         alias = alias,
                     ),
@@ -128,25 +128,8 @@ class ConfirmationViewModel @Inject constructor(
         // On failure the RequestException code is forwarded when present; any other exception
         // yields a null code with the false result.
         executeUseCase(
-            block = {
-                with(operation) {
-                    // Unlike sendBizum, this path passes facialVerification and no OTP values; the
-                    // biometric check stands in for the one-time code.
-                    biometricSendUseCase.execute(
-                        BiometricSendUseCase.Params(
-                            challenge = challenge,
-                            facialVerification = facialVerification,
-                            operationId = operationId,
-                            deviceId = deviceId,
-                            guidLocalPayment = guidLocalPayment,
-                            firmId = firma,
-                            montant = amount.toString(),
-                            type = type,
-                            concept = concept,
-                            accountId = accountId,
-                        ),
-                    )
-                }
+            useCase = {
+                sendBizumBiometric(amount, operation, concept, accountId)
             },
             onSuccess = {
                 _event.value = ConfirmationEvent.SendBizumResult(true)
@@ -166,26 +149,8 @@ class ConfirmationViewModel @Inject constructor(
         accountId: Int,
     ) {
         executeUseCase(
-            block = {
-                with(operation) {
-                    // The amount is sent as its Double string form, so 12.5 goes out as "12.5" and
-                    // 10.0 as "10.0", never with a comma or fixed decimals.
-                    sendBizumUseCase.execute(
-                        SendBizumUseCase.Params(
-                            challenge = challenge,
-                            operationId = operationId,
-                            deviceId = deviceId,
-                            guidLocalPayment = guidLocalPayment,
-                            firmId = firma,
-                            montant = amount.toString(),
-                            type = type,
-                            concept = concept,
-                            otp = otp,
-                            codeOtp = codeOtp,
-                            accountId = accountId,
-                        ),
-                    )
-                }
+            useCase = {
+                sendBizum(amount, operation, concept, otp, codeOtp, accountId)
             },
             onSuccess = { invalidAttempts ->
                 if (invalidAttempts != null) {
@@ -208,7 +173,7 @@ class ConfirmationViewModel @Inject constructor(
      */
     fun getUserInfo() {
         executeUseCase(
-            block = {
+            useCase = {
                 getUserPhoneUseCase.execute()
             },
             onSuccess = { phone ->
@@ -222,7 +187,7 @@ class ConfirmationViewModel @Inject constructor(
      */
     private fun getUserName(phone: String) {
         executeUseCase(
-            block = {
+            useCase = {
                 getUserNameUseCase.execute()
             },
             onSuccess = { name ->
@@ -239,22 +204,8 @@ class ConfirmationViewModel @Inject constructor(
         // Unlike the send paths, the success event carries the use case result rather than a fixed
         // true.
         executeUseCase(
-            block = {
-                with(operation) {
-                    requestBizumUseCase.execute(
-                        RequestBizumUseCase.Params(
-                            challenge = challenge,
-                            facialVerification = facialVerification,
-                            operationId = operationId,
-                            deviceId = deviceId,
-                            guidLocalPayment = guidLocalPayment,
-                            firmId = firma,
-                            montant = amount.toString(),
-                            type = type,
-                            concept = concept,
-                        ),
-                    )
-                }
+            useCase = {
+                requestBizum(amount, operation, concept)
             },
             onSuccess = { result ->
                 _event.value = ConfirmationEvent.RequestBizumResult(result)
@@ -267,7 +218,7 @@ class ConfirmationViewModel @Inject constructor(
 
     fun getAccountName(id: Int) {
         executeUseCase(
-            block = {
+            useCase = {
                 getBizumAccountDetailUseCase.execute(id)
             },
             onSuccess = { result ->

@@ -15,8 +15,8 @@ internal suspend fun ConfirmationViewModel.requestBizum(
 ): Boolean =
     requestBizumUseCase.execute(
         RequestBizumUseCase.Params(
-            operationId = operation.operationId,
-            contacts = operation.contacts.map { it.toValidatedContactDomain() },
+            id = operation.operationId,
+            receivingUsers = operation.contacts.map { it.toValidatedContactDomain() },
             amount = (amount / operation.contacts.size).toCentFormat(),
             concept = concept
         )

@@ -16,12 +16,12 @@ internal suspend fun ConfirmationViewModel.sendBizum(
     otp: String,
     codeOtp: String,
     accountId: Int
-): Int =
+): Int? =
     sendBizumUseCase.execute(
         SendBizumUseCase.Params(
-            operationId = operation.operationId,
-            contacts = operation.contacts.map { it.toValidatedContactDomain() },
-            locale = getLocale(),
+            id = operation.operationId,
+            receivingUsers = operation.contacts.map { it.toValidatedContactDomain() },
+            senderLanguage = getLocale(),
             amount = (amount / operation.contacts.size).toCentFormat(),
             concept = concept,
             otp = otp,

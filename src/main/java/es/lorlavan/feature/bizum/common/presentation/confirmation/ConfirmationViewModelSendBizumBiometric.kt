@@ -18,9 +18,9 @@ internal suspend fun ConfirmationViewModel.sendBizumBiometric(
     // Amount is split per contact like the other send paths, e.g. 15.0 for 3 gives 5.0.
     biometricSendUseCase.execute(
         BiometricSendUseCase.Params(
-            operationId = operation.operationId,
-            contacts = operation.contacts.map { it.toValidatedContactDomain() },
-            locale = getLocale(),
+            idOperation = operation.operationId,
+            receivingUsers = operation.contacts.map { it.toValidatedContactDomain() },
+            senderLanguage = getLocale(),
             amount = (amount / operation.contacts.size).toCentFormat(),
             concept = concept,
             accountId = accountId

@@ -10,7 +10,7 @@ internal fun ValidatedContactPresentation.toValidatedContactDomain() = Validated
     availableContact = availableContact,
     operationId = operationId,
     alias = alias,
-    error = error
+    errorCode = error
 )
 
 /**

@@ -3,7 +3,7 @@ package es.lorlavan.feature.bizum.common.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class AccountPresentation(
+data class AccountPresentation(
     val id: Int,
     val iban: String,
     val name: String? = null,

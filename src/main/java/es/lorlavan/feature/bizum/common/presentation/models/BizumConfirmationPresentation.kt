@@ -3,7 +3,7 @@ package es.lorlavan.feature.bizum.common.presentation.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class BizumConfirmationPresentation(
+data class BizumConfirmationPresentation(
     val operation: BizumOperationPresentation? = null,
     val organization: OrganizationPresentation? = null,
     val validOperation: ValidatedOperationPresentation? = null

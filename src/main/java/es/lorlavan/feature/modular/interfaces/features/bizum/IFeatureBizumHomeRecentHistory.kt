@@ -8,6 +8,6 @@ interface IFeatureBizumHomeRecentHistory {
     /**
      * Activity to launch from resume screen
      */
-    fun getFeatureClassBizumHome(): Class<*>
+    val featureClassBizumHome: Class<*>
 
 }

@@ -8,6 +8,6 @@ interface IFeatureBizumOperations {
     /**
      * to navigate to operations feature from resume screen
      */
-    fun getBizumOperationsNavigationGraph(): Int?
+    val bizumOperationsNavigationGraph: Int?
 
 }

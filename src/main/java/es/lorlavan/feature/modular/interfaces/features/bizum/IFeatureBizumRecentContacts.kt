@@ -8,6 +8,6 @@ interface IFeatureBizumRecentContacts {
     /**
      * Activity to launch from resume screen
      */
-    fun getFeatureClassRecentContacts(): Class<*>
+    val featureClassRecentContacts: Class<*>
 
 }

@@ -4,5 +4,5 @@ interface IFeatureCardListLoading {
     /**
      * Set by the host to receive loading show and hide events.
      */
-    var finishCardsLoading: IListenerCardListLoading
+    var finishCardsLoading: IListenerCardListLoading?
 }

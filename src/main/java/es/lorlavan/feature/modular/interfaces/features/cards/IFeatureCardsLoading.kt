@@ -5,5 +5,5 @@ interface IFeatureCardsLoading {
     /**
      * The listener is told whether terms were accepted once loading ends.
      */
-    var finishCardsLoading: IListenerFinishCardsLoading
+    var finishCardsLoading: IListenerFinishCardsLoading?
 }

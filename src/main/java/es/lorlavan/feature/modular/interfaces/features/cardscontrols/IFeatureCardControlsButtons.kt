@@ -7,5 +7,5 @@ interface IFeatureCardControlsButtons {
      * Nullable, so callers must handle an unset callback.
      */
     var callbackSetControlCard: INotifySetControlCard?
-    val cardControlButtons: MutableList<CardControl>
+    val cardControlButtons: List<CardControl>
 }

@@ -5,6 +5,6 @@ package es.lorlavan.feature.modular.interfaces.features.cardshce
  */
 interface IFeatureCardMobilePaymentControlFragment {
     val fragmentMobilePaymentControl: Class<*>
-    var listenerInfo: IListenerCardMobilePaymentInfo
-    var listenerMobilePaymentOff: IListenerCardMobilePaymentOff
+    var listenerInfo: IListenerCardMobilePaymentInfo?
+    var listenerMobilePaymentOff: IListenerCardMobilePaymentOff?
 }

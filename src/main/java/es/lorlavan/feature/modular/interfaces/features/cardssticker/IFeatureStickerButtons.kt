@@ -8,5 +8,5 @@ import es.lorlavan.feature.modular.models.CardControl
  */
 interface IFeatureStickerButtons {
     val stickerButton: CardControl
-    var callbackSetSticker: INotifySetControlCard
+    var callbackSetSticker: INotifySetControlCard?
 }

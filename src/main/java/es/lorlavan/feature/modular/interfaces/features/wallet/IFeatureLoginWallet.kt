@@ -10,6 +10,6 @@ interface IFeatureLoginWallet {
     /**
      * Callback used once login is done to open and present the wallet.
      */
-    var showWallet: IShowWallet
+    var showWallet: IShowWallet?
     var cdcvmRequired: Boolean
 }

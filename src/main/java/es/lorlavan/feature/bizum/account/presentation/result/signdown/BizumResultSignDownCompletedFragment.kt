@@ -8,14 +8,14 @@ import androidx.activity.OnBackPressedCallback
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import es.lorlavan.common.base.BaseFragment
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.utils.goHome
 import es.lorlavan.feature.bizum.account.R
 import es.lorlavan.feature.bizum.account.databinding.FragmentBizumResultSignDownBinding
 
 @AndroidEntryPoint
 class BizumResultSignDownCompletedFragment :
-    BaseFragment<FragmentBizumResultSignDownBinding>() {
+    BaseViewFragment<FragmentBizumResultSignDownBinding>() {
 
     override fun inflateView(
         inflater: LayoutInflater,

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.domain.models.OnBoardingSteps
 import es.lorlavan.core.presentation.dialogs.onboarding.NotNowDialog
 import es.lorlavan.core.presentation.utils.BundleKeys
