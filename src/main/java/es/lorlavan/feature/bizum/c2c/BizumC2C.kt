@@ -73,13 +73,13 @@ class BizumC2C(
 
     override val bizumHomeItem = BizumHomeItem(
         order = 0,
-        title = CommonR.string.bizum_home_menu_name_c2c,
-        icon = CommonR.drawable.ic_send_and_request,
-        row_title = R.string.bizum_home_menu_row_send_title,
-        row_subtitle = R.string.bizum_home_menu_row_send_subtitle,
-        stroke_color = AppearanceR.color.bizum_home_stroke,
-        icon_color = AppearanceR.color.bizum_home_icon,
-        navigation_two = R.navigation.nav_graph_bizum_contacts,
+        menuName = CommonR.string.bizum_home_menu_name_c2c,
+        image = CommonR.drawable.ic_send_and_request,
+        title = R.string.bizum_home_menu_row_send_title,
+        description = R.string.bizum_home_menu_row_send_subtitle,
+        strokeColor = AppearanceR.color.bizum_home_stroke,
+        iconColor = AppearanceR.color.bizum_home_icon,
+        navigation = R.navigation.nav_graph_bizum_contacts,
     )
 
     override val featureClassRecentContacts: Class<out Fragment> = RecentContactsFragment::class.java
@@ -106,55 +106,55 @@ class BizumC2C(
     override val homeCircle: HomeCircle =
         HomeCircle(
             icon = R.drawable.ic_contact_book,
-            title = CommonR.string.bizum_home_menu_name_c2c,
-            icon_color = AppearanceR.color.home_circle_icon,
-            order = 1,
-            circle_color = { if (checkCircleHomeIsEnabled()) AppearanceR.color.home_circle else AppearanceR.color.home_circle_disabled },
-            nav_graph = R.navigation.nav_graph_bizum_contacts,
-            checkIfEnabled = { return@HomeCircle true },
-            hasVisibility = { checkCircleHomeIsEnabled() },
-            titleLabel = R.string.home_bizum_contacts_label
+            circleName = CommonR.string.bizum_home_menu_name_c2c,
+            iconTint = AppearanceR.color.home_circle_icon,
+            position = 1,
+            color = { if (checkCircleHomeIsEnabled()) AppearanceR.color.home_circle else AppearanceR.color.home_circle_disabled },
+            navGraph = R.navigation.nav_graph_bizum_contacts,
+            isEnabled = { return@HomeCircle true },
+            isVisible = { checkCircleHomeIsEnabled() },
+            title = R.string.home_bizum_contacts_label
         )
 
-    // Uses the same help entry as helps, id 3, so the tutorial and the help list show identical
+    // Uses the same help entry as helps, order 3, so the tutorial and the help list show identical
     // content.
     override val homeTutorial: HomeTutorial =
         HomeTutorial(
             order = 4,
-            icon = R.drawable.ic_home_tutorial_c2c,
-            title = R.string.home_slideshow_slide_three_description,
-            description = R.string.home_slideshow_slide_threee_button,
-            help = getMultipleOperationHelp()
+            image = R.drawable.ic_home_tutorial_c2c,
+            text = R.string.home_slideshow_slide_three_description,
+            btnText = R.string.home_slideshow_slide_threee_button,
+            btnClick = getMultipleOperationHelp()
         )
 
-    // Ids run 1 to 4 here, yet relatedIds also point at 5, which this list does not contain.
+    // Orders run 1 to 4 here, yet related also points at 5, which this list does not contain.
     override val helps =  mutableListOf(
         Help(
-            id = 1,
+            order = 1,
             icon = CommonR.drawable.ic_send,
-            imgHelp = R.drawable.header_help_send,
+            topImage = R.drawable.header_help_send,
             title = R.string.settings_help_bizum_question_one_title,
-            description = R.string.settings_help_bizum_question_one_description_first,
-            relatedIds = listOf(2, 3, 4),
+            text = R.string.settings_help_bizum_question_one_description_first,
+            related = listOf(2, 3, 4),
             section = { HelpSection.BIZUM },
         ),
         Help(
-            id = 2,
+            order = 2,
             icon = CommonR.drawable.ic_send_and_request,
-            imgHelp = R.drawable.header_help_send_request,
+            topImage = R.drawable.header_help_send_request,
             title = R.string.settings_help_bizum_question_two_title,
-            description = R.string.settings_help_bizum_question_two_description_first,
-            relatedIds = listOf(3, 4, 5),
+            text = R.string.settings_help_bizum_question_two_description_first,
+            related = listOf(3, 4, 5),
             section = { HelpSection.BIZUM },
         ),
         getMultipleOperationHelp(),
         Help(
-            id = 4,
+            order = 4,
             icon = CommonR.drawable.ic_user,
-            imgHelp = R.drawable.header_help_contacts,
+            topImage = R.drawable.header_help_contacts,
             title = R.string.settings_help_bizum_question_four_title,
-            description = R.string.settings_help_bizum_question_four_description_first,
-            relatedIds = listOf(1, 2, 5),
+            text = R.string.settings_help_bizum_question_four_description_first,
+            related = listOf(1, 2, 5),
             section = { HelpSection.BIZUM },
         ),
     )
@@ -163,12 +163,12 @@ class BizumC2C(
     // initialised; each call builds a new Help.
     private fun getMultipleOperationHelp(): Help =
         Help(
-            id = 3,
+            order = 3,
             icon = R.drawable.ic_help_multiple_operation,
-            imgHelp = R.drawable.header_help_multiple_operation,
+            topImage = R.drawable.header_help_multiple_operation,
             title = R.string.settings_help_bizum_question_three_title,
-            description = R.string.settings_help_bizum_question_three_description_first,
-            relatedIds = listOf(1, 2, 5),
+            text = R.string.settings_help_bizum_question_three_description_first,
+            related = listOf(1, 2, 5),
             section = { HelpSection.BIZUM },
         )
 

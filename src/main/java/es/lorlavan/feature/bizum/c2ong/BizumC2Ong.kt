@@ -20,18 +20,15 @@ class BizumC2Ong : IFeature, IFeatureBizumHomeMenu, IFeatureHomeCircle {
     override val name = FeatureName.BIZUM_C2ONG
 
 
-    /**
-     * textDescription takes a drawable id, not a string id, despite its name.
-     */
     override val bizumHomeItem = BizumHomeItem(
-        position = 3,
-        textTitle = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_ong,
-        textDescription = es.lorlavan.core.presentation.R.drawable.ic_donation,
-        textTitleRow = R.string.bizum_home_menu_row_donate_title,
-        textDescriptionRow = R.string.bizum_home_menu_row_donate_subtitle,
+        order = 3,
+        menuName = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_ong,
+        image = es.lorlavan.core.presentation.R.drawable.ic_donation,
+        title = R.string.bizum_home_menu_row_donate_title,
+        description = R.string.bizum_home_menu_row_donate_subtitle,
         strokeColor = es.lorlavan.smm.appereance.R.color.ong_home_stroke,
-        circleColor = es.lorlavan.smm.appereance.R.color.ong_home_icon,
-        graph = R.navigation.nav_graph_donations
+        iconColor = es.lorlavan.smm.appereance.R.color.ong_home_icon,
+        navigation = R.navigation.nav_graph_donations
 
 
     )
@@ -44,10 +41,10 @@ class BizumC2Ong : IFeature, IFeatureBizumHomeMenu, IFeatureHomeCircle {
      */
     override val homeCircle: HomeCircle = HomeCircle(
         icon = es.lorlavan.core.presentation.R.drawable.ic_donation,
-        titleResource = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_ong,
-        tintIconResource = es.lorlavan.smm.appereance.R.color.home_circle_icon,
+        circleName = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_ong,
+        iconTint = es.lorlavan.smm.appereance.R.color.home_circle_icon,
         position = 2,
-        setBackgroundColor = {
+        color = {
             if (checkCircleHomeIsEnabled()) {
                 // The background colour follows the same enabled check, so a disabled circle also
                 // looks disabled.
@@ -56,10 +53,10 @@ class BizumC2Ong : IFeature, IFeatureBizumHomeMenu, IFeatureHomeCircle {
                 es.lorlavan.smm.appereance.R.color.home_circle_disabled
             }
         },
-        accessibility = R.string.smm_shortcut_ong,
-        targetNavigation = R.navigation.nav_graph_donations,
-        setVisibility = { checkCircleHomeVisibility() },
-        setIsEnabled = { checkCircleHomeIsEnabled() },
+        title = R.string.smm_shortcut_ong,
+        navGraph = R.navigation.nav_graph_donations,
+        isVisible = { checkCircleHomeVisibility() },
+        isEnabled = { checkCircleHomeIsEnabled() },
     )
 
     // Método para verificar la disponibilidad del feature

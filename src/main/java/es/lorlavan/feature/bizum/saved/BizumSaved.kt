@@ -56,12 +56,12 @@ class BizumSaved:
      * Built during construction, which calls getHowToSaveOperationsHelp before helps is
      * initialized; that is fine because the function reads no instance state.
      */
-    override val homeTutorial: HomeTutorial? = HomeTutorial(
-        tag = 2,
-        icon = R.drawable.ic_home_tutorial_saved,
-        description = R.string.home_slideshow_slide_one_description,
-        button = R.string.home_slideshow_slide_one_button,
-        news = getHowToSaveOperationsHelp()
+    override val homeTutorial: HomeTutorial = HomeTutorial(
+        order = 2,
+        image = R.drawable.ic_home_tutorial_saved,
+        text = R.string.home_slideshow_slide_one_description,
+        btnText = R.string.home_slideshow_slide_one_button,
+        btnClick = getHowToSaveOperationsHelp()
     )
     /**
      * Holds a separate Help object from the one in the tutorial, since each call creates a new
@@ -72,18 +72,18 @@ class BizumSaved:
     )
 
     private fun getHowToSaveOperationsHelp(): Help {
-        // relatedHelp lists help ids; id 5 must stay unique among help entries for these
+        // related lists help orders; order 5 must stay unique among help entries for these
         // references to resolve.
         return Help(
-            id = 5,
-            iconBack = es.lorlavan.feature.bizum.common.R.drawable.ic_bizum_logo,
-            iconFront = R.drawable.header_help_saved,
+            order = 5,
+            icon = es.lorlavan.feature.bizum.common.R.drawable.ic_bizum_logo,
+            topImage = R.drawable.header_help_saved,
             title = R.string.settings_help_bizum_question_five_title,
-            descriptionFirst = R.string.settings_help_bizum_question_five_description_first,
-            relatedHelp = listOf(
+            text = R.string.settings_help_bizum_question_five_description_first,
+            related = listOf(
                 1, 6, 7
             ),
-            helpSection = { HelpSection.BIZUM }
+            section = { HelpSection.BIZUM }
         )
     }
 }

@@ -10,9 +10,9 @@ import io.realm.annotations.PrimaryKey
 open class ContactDAO(
     @PrimaryKey
     var id: Long = 0,
-    var imageUri: String? = null,
-    var name: String? = null,
-    var phone: String? = null,
+    var imageUri: String = "",
+    var name: String = "",
+    var phone: String = "",
     var isActive: Boolean = false,
     var lastUpdate: Long = 0
 ) : RealmObject()

@@ -42,11 +42,11 @@ fun FavContactDAO.toFavContact() = FavContact(
  * Convert [UserOperation] into [ValidatedContactDomain]
  */
 fun UserOperation.toValidationContactDomain() = ValidatedContactDomain(
-    userId = id,
-    hasBizum = hasBizum,
+    id = id,
+    availableContact = hasBizum,
     operationId = operationId,
-    name = alias ?: id,
-    code = code
+    alias = alias ?: id,
+    errorCode = code
 )
 
 /**
@@ -58,11 +58,11 @@ fun SingleSendValidationResponse.toValidationOperationResult(
     operationId = operationId,
     contacts = listOf(
         ValidatedContactDomain(
-            userId = receiverId.first(),
-            hasBizum = hasBizum,
+            id = receiverId.first(),
+            availableContact = hasBizum,
             operationId = operationId,
-            name = this.alias ?: receiverId.first(),
-            code = null
+            alias = this.alias ?: receiverId.first(),
+            errorCode = null
         )
     )
 )
@@ -76,11 +76,11 @@ fun SingleRequestValidationResponse.toValidationOperationResult(
     operationId = operationId,
     contacts = listOf(
         ValidatedContactDomain(
-            userId = receiverId.first(),
-            hasBizum = hasBizum,
+            id = receiverId.first(),
+            availableContact = hasBizum,
             operationId = operationId,
-            name = this.alias ?: receiverId.first(),
-            code = null
+            alias = this.alias ?: receiverId.first(),
+            errorCode = null
         )
     )
 )

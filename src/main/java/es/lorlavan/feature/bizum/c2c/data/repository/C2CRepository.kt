@@ -103,7 +103,7 @@ class C2CRepository @Inject constructor(
             userId = clientId
             userPhone = clientPhone
             userAlias = clientAlias
-            userMinor = isMinor
+            isUserMinor = isMinor
         }
         // Alias and minor status are kept only in memory; just name, id and phone go to
         // preferences.
@@ -214,7 +214,7 @@ class C2CRepository @Inject constructor(
                 }
             }
         }
-        (keyFuture as? IFeatureBizumKeyStatus)?.setBizumKeyStatus(bizumKeyStatus)
+        (keyFuture as? IFeatureBizumKeyStatus)?.bizumKeyStatus = bizumKeyStatus
         return bizumKeyStatus
     }
 

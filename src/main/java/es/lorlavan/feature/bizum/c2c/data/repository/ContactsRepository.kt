@@ -116,7 +116,7 @@ class ContactsRepository @Inject constructor(
         contacts.forEach {
             // A contact counts as favorite only when both its id and its phone match a stored
             // favorite.
-            if (FavContact(it.id, it.phone) in favoriteContacts) it.favorite = true
+            if (FavContact(it.id, it.phone) in favoriteContacts) it.isFavorite = true
         }
         return contacts
     }
@@ -201,7 +201,7 @@ class ContactsRepository @Inject constructor(
 
         contactsFromDB.forEach {
             // The phone must match an entry in the active list exactly.
-            it.active = it.phone in c2cEnabledList
+            it.isActive = it.phone in c2cEnabledList
             it.lastUpdate = System.currentTimeMillis()
 
             Log.v(

@@ -23,7 +23,7 @@ class PendingOperationsRepository @Inject constructor(
         if (!userRepository.bizumSignedIn()) return 0
         // The request covers a window of DAYS_PENDING days, passed as the start and end of the
         // pair.
-        val period = getPeriodTime(DAYS_PENDING)
+        val period = DAYS_PENDING.getPeriodTime()
         val request: JwtRequest = PendingOperationsRequest(period.first, period.second)
         val response = request.encodedRequest(
             { container: Container -> api.pendingOperations(container) },

@@ -2,17 +2,18 @@ package es.lorlavan.feature.bizum.c2c.domain.usecases
 
 import es.lorlavan.common.base.BaseUseCaseNoParams
 import es.lorlavan.feature.bizum.c2c.domain.interfaces.IBankAccountsRepository
+import es.lorlavan.feature.bizum.c2c.domain.models.Account
 
 import javax.inject.Inject
 
 class GetBankAccountsUseCase @Inject constructor(
     private val repository: IBankAccountsRepository,
-) : BaseUseCaseNoParams<BankAccountSelectionSection>() {
+) : BaseUseCaseNoParams<List<Account>>() {
     /**
-     * Passes through the repository result as one section object; no filtering or ordering of
-     * accounts happens at this layer.
+     * Passes through the repository result; no filtering or ordering of accounts happens at this
+     * layer.
      */
-    override suspend fun execute(): BankAccountSelectionSection {
+    override suspend fun execute(): List<Account> {
         return repository.getBankAccounts()
     }
 }

@@ -13,7 +13,7 @@ class C2CButtonHomeViewModel @Inject constructor(
      */
     fun checkIfSignedUp() {
         executeUseCase(
-            call = { checkSignedInBizum.execute() },
+            useCase = { checkSignedInBizum.execute() },
             onSuccess = {
                 _event.value = C2CButtonHomeEvent.SignedUp(it)
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.core.presentation.utils.SnackBarCustom
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
@@ -35,10 +36,10 @@ import es.lorlavan.feature.bizum.c2c.presentation.contacts.dialog.RepeatPhoneCon
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 
 @AndroidEntryPoint
-class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewModel>(),
+class ContactsFragment : BaseFragment<FragmentContactsBinding, ContactsViewModel>(),
     IContactsListener {
 
-    override val viewModel: ContactsViewModel by viewModels()
+    public override val viewModel: ContactsViewModel by viewModels()
 
     override fun inflateView(
         inflater: LayoutInflater,
@@ -150,8 +151,8 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
                 val repeatContacts: List<Contact> = contactsDuplicates.values.flatten()
                 val dialog =
                     RepeatPhoneContactDialog(
-                        contacts = repeatContacts,
-                        listener = ContactsFragmentSetListenersDialogClosure1x2x2(this),
+                        repeatContacts = repeatContacts,
+                        onClickContinue = ContactsFragmentSetListenersDialogClosure1x2x2(this),
                     )
                 activity?.let { f ->
                     dialog.show(f.supportFragmentManager, "")
@@ -170,7 +171,7 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
                     Contact(
                         name = contactName,
                         phone = phoneInternational,
-                        photo = "",
+                        imageUri = "",
                         id = 0,
                     )
                 // With multiple selection on and the number already selected, the else branch
@@ -339,10 +340,10 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
         val favorites = contacts.filter { it.isFavorite } as MutableList<Contact>
         val invitableContacts = contacts.filter { it.isFavorite.not() && it.isActive.not() } as MutableList<Contact>
         adapterContacts = ContactsAdapter(
-            contactsListener = this,
-            activeContacts = activeContacts,
-            favorites = favorites,
-            invitableContacts = invitableContacts,
+            listener = this,
+            contacts = activeContacts,
+            favoriteContacts = favorites,
+            invitationContacts = invitableContacts,
         )
         binding.rvContacts.adapter = adapterContacts
         adapterContacts.sortRecycler()
@@ -369,10 +370,10 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
             if (adapter == null) {
                 layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
                 adapter = MultipleSelectionAdapter(
-                    onClick = { contactClicked ->
+                    onContactClick = { contactClicked ->
                         viewModel.handleContactToMultipleSelection(
                             contact = contactClicked,
-                            contacts = multipleContacts,
+                            multipleContactsSelected = multipleContacts,
                         )
                     },
                 )
@@ -383,7 +384,7 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
             }
         }
         adapterContacts.onBackSavedMultipleContacts(
-            contacts = multipleContacts,
+            savedContacts = multipleContacts,
         )
     }
 
@@ -400,10 +401,10 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
                 if (adapter == null && multipleContacts.size == 1) {
                     layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
                     adapter = MultipleSelectionAdapter(
-                        onClick = { contactClicked ->
+                        onContactClick = { contactClicked ->
                             viewModel.handleContactToMultipleSelection(
                                 contact = contactClicked,
-                                contacts = multipleContacts,
+                                multipleContactsSelected = multipleContacts,
                             )
                         },
                     )
@@ -448,7 +449,7 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
     override fun handleMultipleSelection(contact: Contact) {
         viewModel.handleContactToMultipleSelection(
             contact = contact,
-            contacts = multipleContacts,
+            multipleContactsSelected = multipleContacts,
         )
     }
 
@@ -531,10 +532,9 @@ class ContactsFragment : HiltBaseFragment<FragmentContactsBinding, ContactsViewM
         return if (phone == userPhone) {
             ConfirmationDialog(
                 title = getString(R.string.error_bizum_same_number_title),
-                description = getString(R.string.error_bizum_same_number_description),
-                primaryButton = getString(es.lorlavan.core.presentation.R.string.btn_accept),
-                secondaryButton = null,
-                cancelable = true,
+                subtitle = getString(R.string.error_bizum_same_number_description),
+                positiveBtnText = getString(es.lorlavan.core.presentation.R.string.btn_accept),
+                negativeBtnText = null,
             ).show(
                 requireActivity().supportFragmentManager,
                 "",

@@ -6,7 +6,7 @@ import es.lorlavan.feature.bizum.common.domain.models.FrequentContact
 /**
  * One-shot results the home circles screen reacts to; each subclass carries only its own payload.
  */
-internal sealed class HomeCirclesEvent {
+sealed class HomeCirclesEvent {
     /**
      * The contact may be null when there is no contact to pass along with the navigation.
      */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.core.presentation.fragments.BedrockFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.core.presentation.utils.showUserMinorDialog
@@ -91,7 +92,7 @@ internal class HomeCirclesFragment :
             features.find { it is IFeatureBizumSignUp }?.let {
                 // The first feature implementing IFeatureBizumSignUp supplies the graph. If there
                 // is none, nothing starts.
-                startActivity((it as IFeatureBizumSignUp).bizumSignUpNavGraph)
+                startActivity((it as IFeatureBizumSignUp).getBizumSignUpNavGraph())
             }
         }
     }

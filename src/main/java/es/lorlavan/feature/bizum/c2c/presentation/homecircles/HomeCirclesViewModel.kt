@@ -30,9 +30,9 @@ class HomeCirclesViewModel @Inject constructor(
 
     fun getUserName() {
         executeUseCase(
-            executionFunction = { getUserName.execute() },
-            successFunction = { _event.value = HomeCirclesEvent.UserName(it) },
-            errorFunction = {
+            useCase = { getUserName.execute() },
+            onSuccess = { _event.value = HomeCirclesEvent.UserName(it) },
+            onError = {
                 it.message?.let { it1 -> LogError(it1) }
             })
     }

@@ -21,7 +21,7 @@ fun ValidatedContactDomain.toValidContactPresentation() = ValidatedContactPresen
     availableContact = availableContact,
     operationId = operationId,
     alias = alias,
-    errorCode = errorCode
+    error = errorCode
 )
 
 /**

@@ -35,6 +35,7 @@ import es.lorlavan.feature.bizum.c2c.presentation.operations.adapters.BankAccoun
 import es.lorlavan.feature.bizum.c2c.presentation.operations.adapters.ReceiversListAdapter
 import es.lorlavan.feature.bizum.c2c.presentation.utils.completedAmount
 import es.lorlavan.feature.bizum.c2c.presentation.utils.isConceptValid
+import es.lorlavan.feature.bizum.c2c.presentation.utils.isConceptValid
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.presentation.mappers.toContact
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
@@ -219,7 +220,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
                     tietConcept.setText("")
                 } else {
                     // An empty concept counts as valid, so the concept is optional.
-                    if (!isConceptValid(s.toString()) && s.isNotEmpty()) {
+                    if (!s.toString().isConceptValid() && s.isNotEmpty()) {
                         isConceptValid = false
                         tilConcept.error = getString(R.string.error_bizum_concept_invalid)
                         tilConcept.isErrorEnabled = true
@@ -389,7 +390,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
                             } else null
                         showErrorMessage(
                             requireActivity(),
-                            additionalMessage = errorMessage
+                            subtitle = errorMessage
                         )
                     }
                 }
@@ -413,10 +414,9 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
                 is OperationEvent.ValidateRepeatContactError -> {
                     val infoDialog = ConfirmationDialog(
                         title = getString(R.string.error_bizum_same_number_title),
-                        description = getString(R.string.error_bizum_same_number_description),
-                        btnTextPositive = getString(es.lorlavan.core.presentation.R.string.btn_accept),
-                        null,
-                        isError = true
+                        subtitle = getString(R.string.error_bizum_same_number_description),
+                        positiveBtnText = getString(es.lorlavan.core.presentation.R.string.btn_accept),
+                        negativeBtnText = null
                     )
 
                     infoDialog.show(requireActivity().supportFragmentManager, "")
@@ -424,9 +424,9 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
 
                 is OperationEvent.ValidateSendOperation -> {
                     val validationOperation = BizumConfirmationPresentation(
-                        bizumOperation = resultOperation,
+                        operation = resultOperation,
                         organization = organization,
-                        contact = operationEvent.operation
+                        validOperation = operationEvent.operation
                     )
 
                     if (checkErrorsAllContacts(operationEvent.operation)) {
@@ -442,9 +442,9 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
 
                 is OperationEvent.ValidateRequestOperation -> {
                     val validationOperation = BizumConfirmationPresentation(
-                        bizumOperation = resultOperation,
+                        operation = resultOperation,
                         organization = organization,
-                        contact = operationEvent.operation
+                        validOperation = operationEvent.operation
                     )
 
                     if (checkErrorsAllContacts(operationEvent.operation)) {
@@ -537,7 +537,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
             lyButtonsOperations.root.visibility = View.GONE
 
             images.apply {
-                organizationDestination.tvOr.text = getOrganizationInitials(organization.name)
+                organizationDestination.tvOr.text = organization.name.getOrganizationInitials()
                 tvNameContactDestination.text = organization.name
                 tvOrganizationCode.text = organization.showCode()
                 contactDestination.root.visibility = View.GONE
@@ -556,7 +556,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
                 val saveOperation = it as IFeatureOperationOptionsSave
                 operationOptionsSaveFragment = saveOperation.featureClassOperationOptionsSave.newInstance() as? BaseFragment<*,*>
 
-                (it as IFeatureOperationOptionsSave).setGetOperationInfo(this@OperationFragment)
+                (it as IFeatureOperationOptionsSave).getOperationInfo = this@OperationFragment
 
                 fcOperationOptionsSave.visibility = View.VISIBLE
                 btnContinue.root.visibility = View.GONE
@@ -593,7 +593,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
                 ?: "",
             cc = viewModel.getAccountFromIban((binding.spBankAccounts.selectedItem as? AccountPresentation)?.iban ?: ""),
             contacts = contacts,
-            optionalImageUri = optionalImageUri,
+            optionalImage = optionalImageUri,
             optionalText = binding.etOptionalText.text.toString(),
             savedOperationId = this.operation?.savedOperationId
         )
@@ -776,7 +776,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
         with(binding) {
             // show error text only when error by amount
             val isErrorText =
-                if (!isValid) completedAmount(amount)
+                if (!isValid) amount.completedAmount()
                 else false
             tilImport.error = if (isErrorText) errorImportText else null
             tilImport.isErrorEnabled = isErrorText

@@ -26,7 +26,7 @@ class OperationViewModel @Inject constructor(
     private var accounts: List<Account> = listOf()
 
     fun getBankAccounts() {
-        executeUseCase({ getBankAccountsUseCase.execute() }) {
+        executeUseCase({ getBankAccountsUseCase.execute() }, onSuccess = {
             // Keeps the unsorted domain accounts so getAccountFromIban can look up by IBAN,
             // independent of display order.
             accounts = it
@@ -34,24 +34,24 @@ class OperationViewModel @Inject constructor(
             // keeps the service order among the rest.
             val list = it.sortedByDescending { account -> account.isDefault }.map { account -> account.toAccountPresentation() }
             _event.value = OperationEvent.BankAccounts(list)
-        }
+        })
     }
 
     fun sendValidation(operation: BizumOperationPresentation) {
         // Contacts must not be empty, because their count is the divisor for the per-contact
         // amount.
         executeUseCase(
-            operation = {
+            useCase = {
                 // The total amount is split evenly among all contacts
                 val amount = (operation.amount / operation.contacts.size)
                 val phones = operation.contacts.map { it.phone }
                 sendValidationUseCase.execute(
                     params = SendValidationUseCase.Params(
-                        destination = phones,
-                        language = getLocale(),
+                        receivingUser = phones,
+                        senderLanguage = getLocale(),
                         amount = amount.toCentFormat(),
-                        description = operation.concept,
-                        selectedAccountId = operation.cc.id
+                        concept = operation.concept,
+                        accountId = operation.cc.id
                     )
                 )
             },
@@ -79,25 +79,25 @@ class OperationViewModel @Inject constructor(
     }
 
     fun getBizumLimit() {
-        executeUseCase({ getLimitBizumAmountUseCase.execute() }) {
+        executeUseCase({ getLimitBizumAmountUseCase.execute() }, onSuccess = {
             // The pair's first and second values are passed to BizumLimits in that order.
             _event.value = OperationEvent.BizumLimits(it.first, it.second)
-        }
+        })
     }
 
     fun requestValidation(operation: BizumOperationPresentation) {
         // Contacts must not be empty here either; unlike sending, no account or language is
         // passed.
         executeUseCase(
-            operation = {
+            useCase = {
                 // The total amount is split evenly among all contacts
                 val amount = (operation.amount / operation.contacts.size)
                 val phones = operation.contacts.map { it.phone }
                 requestValidationUseCase.execute(
                     params = RequestValidationUseCase.Params(
-                        destination = phones,
+                        receivingUser = phones,
                         amount = amount.toCentFormat(),
-                        description = operation.concept
+                        concept = operation.concept
                     )
                 )
             },

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.feature.bizum.c2c.R

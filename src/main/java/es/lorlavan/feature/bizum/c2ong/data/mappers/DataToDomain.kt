@@ -15,15 +15,15 @@ fun OrganizationResponse.toOrganizationDAO() = OrganizationDAO(
  */
 fun OrganizationResponse.toOrganization() = Organization(
     name = this.name,
-    id = this.id,
+    code = this.id,
     alias = this.alias ?: ""
 )
 
 /**
- * Name falls back to alias, then to an empty string; an absent id also becomes empty.
+ * Name falls back to alias, then to an empty string; an absent id gives an empty code.
  */
 fun OrganizationDAO.toOrganization() = Organization(
     name = this.name ?: this.alias ?: "",
-    id = this.id ?: "",
+    code = this.id ?: "",
     alias = this.alias ?: ""
 )

@@ -9,7 +9,7 @@ interface IFrequentContactsRepository {
      * May return null, while getFrequentContacts always returns a list, so callers must handle
      * both empty and null.
      */
-    fun getRecentContacts(): List<RecentContact>?
+    fun getRecentContacts(): List<RecentContact>
 
     fun setRecentContact(contact: RecentContact)
     /**

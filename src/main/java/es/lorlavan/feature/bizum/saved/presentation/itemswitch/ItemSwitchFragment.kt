@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 
 import es.lorlavan.common.utils.LogDebug
 import es.lorlavan.common.utils.LogError
@@ -48,7 +49,7 @@ class ItemSwitchFragment : BaseFragment<FragmentItemSwitchBinding, ItemSwitchVie
     override fun setUI() {
         // Without an operation argument nothing is checked and the switch keeps its layout
         // default.
-        operation?.let { viewModel.checkFrequentOperation(operation = it, donation = donation) }
+        operation?.let { viewModel.checkFrequentOperation(detail = it, donation = donation) }
     }
 
     override fun setListeners() {
@@ -59,9 +60,9 @@ class ItemSwitchFragment : BaseFragment<FragmentItemSwitchBinding, ItemSwitchVie
                 // By the time the click fires the switch already shows its new state, so checked
                 // means add and unchecked means delete.
                 if (swFrequentOperation.isChecked)
-                    operation?.let { viewModel.addFrequentOperation(operation = it, donation = donation) }
+                    operation?.let { viewModel.addFrequentOperation(detail = it, donation = donation) }
                 else
-                    operation?.let { viewModel.deleteFrequentOperation(operation = it, donation = donation) }
+                    operation?.let { viewModel.deleteFrequentOperation(detail = it, donation = donation) }
             }
         }
     }

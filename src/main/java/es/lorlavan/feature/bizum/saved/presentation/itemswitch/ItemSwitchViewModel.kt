@@ -42,10 +42,10 @@ class ItemSwitchViewModel @Inject constructor(
         executeUseCase(
             useCase = {
                 deleteSavedOperationUseCase.execute(
-                    detail.toBizumSaveOperation(
+                    DeleteSavedOperationUseCase.Params(detail.toBizumSaveOperation(
                         id = frequentOperationId ?: 0L,
                         donation = donation
-                    )
+                    ))
                 )
             },
             onSuccess = { _event.value = ItemSwitchEvent.DeletedFrequentOperation(true) },

@@ -20,7 +20,7 @@ fun BizumSavedOperation.toBizumOperationPresentation(): BizumSavedOperationPrese
         optionalText = optionalText ?: "",
         contacts = contacts,
         pushpin = pushpin,
-        donationData = donationData
+        donation = donationData
     )
 
 /**

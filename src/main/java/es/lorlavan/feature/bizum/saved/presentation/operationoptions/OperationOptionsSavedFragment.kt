@@ -63,14 +63,14 @@ class OperationOptionsSavedFragment : BaseFragment<CommonPairButtonsBinding, Ope
             // The flag must be set before the update starts, because the result event reads it to
             // choose the next step.
             onlyUpdate = false
-            (listener?.operationToSaveInfo as? OperationToUpdatePresentation)?.let { operation ->
+            (listener?.getOperationToSaveInfo() as? OperationToUpdatePresentation)?.let { operation ->
                 viewModel.updateSaveOperation(operation)
             }
         }
 
         binding.negativeButton.root.setOnClickListener {
             onlyUpdate = true
-            (listener?.operationToSaveInfo as? OperationToUpdatePresentation)?.let { operation ->
+            (listener?.getOperationToSaveInfo() as? OperationToUpdatePresentation)?.let { operation ->
                 viewModel.updateSaveOperation(operation)
             }
         }

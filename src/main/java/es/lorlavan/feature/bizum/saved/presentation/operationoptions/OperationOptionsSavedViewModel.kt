@@ -16,7 +16,7 @@ class OperationOptionsSavedViewModel @Inject constructor(
         // Success and failure both emit UpdatedOperation(true), so the screen moves on however the
         // update ends.
         executeUseCase(
-            function = {
+            useCase = {
                 updateSavedOperationUseCase.execute(
                     UpdateSavedOperationUseCase.Params(operation.toBizumSaveOperation())
                 )

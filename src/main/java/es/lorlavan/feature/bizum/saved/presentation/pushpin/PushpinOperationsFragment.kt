@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.core.presentation.fragments.BedrockFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.feature.bizum.saved.R
@@ -31,7 +32,7 @@ import es.lorlavan.feature.modular.models.HelpSection
 
 @AndroidEntryPoint
 internal class PushpinOperationsFragment:
-IBedrockFragment<FragmentPushpinOperationsBinding, PushpinOperationsViewModel>(),
+BedrockFragment<FragmentPushpinOperationsBinding, PushpinOperationsViewModel>(),
 IHomeTutorialListener, ISaveOperationListener {
 
     override val viewModel: PushpinOperationsViewModel by viewModels()

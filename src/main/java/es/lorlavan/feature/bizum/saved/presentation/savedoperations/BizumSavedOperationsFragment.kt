@@ -211,8 +211,8 @@ class BizumSavedOperationsFragment :
     override fun onClickFrequentOperation(data: BizumSavedOperationPresentation) {
         findNavController().navigate(
             BizumSavedOperationsFragmentDirections.actionBizumFrequentOperationsFragmentToNavGraphBizumOperation(
-                detailOperation = toBizumOperationPresentation(data, data.id),
-                detailPushpin = data.pushpin,
+                operation = data.toBizumOperationPresentation(data.id),
+                isPushpinItem = data.pushpin,
                 organization = data.donation?.toOrganizationPresentation(),
             ),
         )

@@ -18,11 +18,11 @@ class BizumSavedOperationsFragmentDirections private constructor() {
     val isPushpinItem: Boolean,
     val organization: OrganizationPresentation?
   ) : NavDirections {
-    private val actionId: Int =
+    override val actionId: Int =
         R.id.action_bizumFrequentOperationsFragment_to_nav_graph_bizum_operation
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The type check picks the Bundle method; a type that is neither Parcelable nor Serializable
       // fails at runtime when arguments are built, not at compile time.
@@ -49,7 +49,6 @@ class BizumSavedOperationsFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = actionId
   }
 
   companion object {

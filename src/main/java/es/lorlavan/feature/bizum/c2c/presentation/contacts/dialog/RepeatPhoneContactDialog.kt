@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseBottomSheetDialog
 import es.lorlavan.feature.bizum.c2c.R
 import es.lorlavan.feature.bizum.c2c.databinding.DialogRepeatPhoneContactBinding
 import es.lorlavan.feature.bizum.c2c.presentation.contacts.adapter.RepeatContactsAdapter

@@ -36,7 +36,7 @@ class LoadingC2CFragment : Hilt_LoadingC2CFragment<FragmentLoadingC2cBinding, Lo
                         // A failed C2C info call only ends the session when no CARDS feature is
                         // assembled; otherwise the flow carries on to the FCM token step.
                         if (AppComponents.assembly?.find(FeatureName.CARDS) == null) {
-                            showErrorMessage(requireActivity(), onDismissListener = { activity?.exitAndReturnLogin() })
+                            showErrorMessage(requireActivity(), accept = { activity?.exitAndReturnLogin() })
                         } else {
                             viewModel.getTokenFCM()
                         }
@@ -47,7 +47,7 @@ class LoadingC2CFragment : Hilt_LoadingC2CFragment<FragmentLoadingC2cBinding, Lo
                     // Terminal registration needs a token; a failed token step shows an error and
                     // returns to login.
                     if (event.result) viewModel.registerTerminal()
-                    else showErrorMessage(requireActivity(), onDismissListener = { activity?.exitAndReturnLogin() })
+                    else showErrorMessage(requireActivity(), accept = { activity?.exitAndReturnLogin() })
                 }
 
                 is LoadingC2CEvent.RegisterTerminal -> {
@@ -58,7 +58,7 @@ class LoadingC2CFragment : Hilt_LoadingC2CFragment<FragmentLoadingC2cBinding, Lo
                     // result; otherwise the flow stops here silently.
                     val feature = AppComponents.assembly?.find(FeatureName.BIZUM_C2C)
                     if (feature is IFeatureLoadingC2C) {
-                        feature.finishLoading?.finishLoading(isAcceptedTerms = event.isAccept)
+                        feature.finishLoading?.finishLoading(acceptTerms = event.isAccept)
                     }
                 }
             }

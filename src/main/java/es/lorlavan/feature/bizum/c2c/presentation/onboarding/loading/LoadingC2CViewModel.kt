@@ -34,7 +34,7 @@ class LoadingC2CViewModel @Inject constructor(
         // TokenFCM(false).
         executeUseCase(
             useCase = {
-                getTokenFCMUseCase.execute(callback = { _ ->
+                getTokenFCMUseCase.execute(params = { _ ->
                     _event.value = LoadingC2CEvent.TokenFCM(true)
                 })
             },

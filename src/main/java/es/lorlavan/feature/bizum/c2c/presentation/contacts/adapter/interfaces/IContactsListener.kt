@@ -5,7 +5,7 @@ import es.lorlavan.feature.bizum.common.domain.models.Contact
 /**
  * Callbacks from the contacts list rows back to the screen that owns the selection state.
  */
-internal interface IContactsListener {
+interface IContactsListener {
     fun addFavoriteContact(contact: Contact)
     fun deleteFavoriteContact(contact: Contact)
     fun selectSingleContact(contact: Contact)
