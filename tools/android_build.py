@@ -273,41 +273,43 @@ def committed_r(java_root):
             if m:
                 typ = m.group(1)
                 continue
-            m = re.match(r"\s*public static final int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
+            m = re.match(r"\s*public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
             if m and typ and typ != "styleable":
                 ids[(typ, m.group(1))] = int(m.group(2), 0)
     return ids
 
 
 def app_resources(res):
-    """(type, name) of every resource src/main/res declares; styleables as ('styleable', name)."""
-    have = set()
+    """(type, R name) -> name in the XML of every resource src/main/res declares (a style's R name
+    has '_' for its '.'); styleables as ('styleable', name)."""
+    have = {}
     for d in glob.glob(os.path.join(res, "*")):
         kind = os.path.basename(d).split("-")[0]
         for f in glob.glob(os.path.join(d, "*")):
             name = os.path.basename(f).split(".")[0]
             if kind in FILE_TYPES:
-                have.add((kind, name))
+                have[(kind, name)] = name
             if not f.endswith(".xml"):
                 continue
             text = open(f, encoding="utf-8").read()
             if kind == "values":
                 for tag, name in re.findall(r'<([\w-]+)\s+name="([^"]+)"', text):
                     if tag in VALUE_TAGS:
-                        have.add((VALUE_TAGS[tag], name.replace(".", "_")))
-                for typ, name in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text):
-                    have.add((typ, name))
-                for typ, name in re.findall(r'<item\s+name="([^"]+)"\s+type="(\w+)"', text):
-                    have.add((name, typ))
+                        have[(VALUE_TAGS[tag], name.replace(".", "_"))] = name
+                for attrs in re.findall(r'<item\b([^>]*)>', text):
+                    typ = re.search(r'\btype="(\w+)"', attrs)
+                    name = re.search(r'\bname="([^"]+)"', attrs)
+                    if typ and name:
+                        have[(typ.group(1), name.group(1))] = name.group(1)
                 for name in re.findall(r'<declare-styleable\s+name="([^"]+)"', text):
-                    have.add(("styleable", name))
+                    have[("styleable", name)] = name
             else:
-                have.update(("id", n) for n in re.findall(r'"@\+id/(\w+)"', text))
+                have.update((("id", n), n) for n in re.findall(r'"@\+id/(\w+)"', text))
     return have
 
 
 def public_xml(committed, have):
-    pins = sorted((rid, t, n) for (t, n), rid in committed.items() if (t, n) in have)
+    pins = sorted((rid, t, have[(t, n)]) for (t, n), rid in committed.items() if (t, n) in have)
     return ('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by tools/android_build.py from the '
             'first commit\'s R.java files -->\n<resources>\n'
             + "".join(f'  <public type="{t}" name="{n}" id="0x{rid:08x}"/>\n' for rid, t, n in pins)
@@ -410,7 +412,7 @@ def main():
             dest = os.path.join(res_root, f"{i:03d}")
             prepare_res(sd, dest, macros, aliases if i == 0 and sd == app_res else [])
             s_args += ["-S", dest]
-        have = app_resources(app_res) if os.path.isdir(app_res) else set()
+        have = app_resources(app_res) if os.path.isdir(app_res) else {}
         pinned, npins = public_xml(committed_r(java_root), have)
         write(os.path.join(res_root, "000", "values", "zz_public.xml"), pinned)
         if aliases:

@@ -16,7 +16,7 @@ class Cards : IFeature {
 
     override val fragment: Fragment? = null
 
-    override val navigation: Int? = null
+    override val navigation_2: Int? = null
 
     override val name: FeatureName = FeatureName.CARDS
 }

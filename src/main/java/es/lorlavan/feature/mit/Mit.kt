@@ -39,7 +39,7 @@ class Mit : IFeature, IFeatureBizumHomeMenu, IFeatureSettings, IFeatureMitFlow, 
         com.test.feature.mit.R.navigation.nav_graph_suscriptions
     )
 
-    override var mitHomeFragment: Class<*> = MitHomeFragment::class.java
+    override var mitHomeFragment: Class<*>? = MitHomeFragment::class.java
 
     override var mitNotificationNavGraph: Int = com.test.feature.mit.R.navigation.nav_graph_mit_notifications
 
@@ -53,7 +53,7 @@ class Mit : IFeature, IFeatureBizumHomeMenu, IFeatureSettings, IFeatureMitFlow, 
     override val mitNotificationTitle: Int = com.test.feature.mit.R.string.mit_notification_title
 
     override fun notificationHandler(
-        notification: MutableMap<String, String>,
+        notification: Map<String, String>,
         type: Any?,
         instance: Any?
     ) {

@@ -34,7 +34,7 @@ class BizumC2ER : IFeature, IFeatureHelp,
 
     override val rtpNotificationTitle: Int = R.string.rtp_notification_title
 
-    override var rtpHomeFragment: Class<*> = RtpHomeFragment::class.java
+    override var rtpHomeFragment: Class<*>? = RtpHomeFragment::class.java
 
     override var rtpNotificationNavGraph: Int = R.navigation.nav_graph_rtp_notifications
 
@@ -57,11 +57,11 @@ class BizumC2ER : IFeature, IFeatureHelp,
      * The tutorial's action opens the same help entry that is added to helps.
      */
     override val homeTutorial: HomeTutorial = HomeTutorial(
-            priority = 3,
-            img = R.drawable.ic_home_tutorial_c2er,
-            description = R.string.home_slideshow_slide_two_description,
-            buttonText = R.string.home_slideshow_slide_two_button,
-            actionButton = getHowToUseC2erHelp()
+            order = 3,
+            image = R.drawable.ic_home_tutorial_c2er,
+            text = R.string.home_slideshow_slide_two_description,
+            btnText = R.string.home_slideshow_slide_two_button,
+            btnClick = getHowToUseC2erHelp()
     )
 
     init {
@@ -72,13 +72,13 @@ class BizumC2ER : IFeature, IFeatureHelp,
         // Each call builds a new Help, so the tutorial and helps list hold separate but equal
         // instances.
         return Help(
-                id = 6,
-                headerImage = es.lorlavan.feature.bizum.common.R.drawable.ic_c2er,
-                headerCollapsedImage = R.drawable.header_help_c2er,
+                order = 6,
+                icon = es.lorlavan.feature.bizum.common.R.drawable.ic_c2er,
+                topImage = R.drawable.header_help_c2er,
                 title = R.string.settings_help_bizum_question_seven_title,
-                description = R.string.settings_help_bizum_question_seven_description_first,
-                purchases = listOf(1, 7, 8),
-                accordionSection = { HelpSection.BIZUM }
+                text = R.string.settings_help_bizum_question_seven_description_first,
+                related = listOf(1, 7, 8),
+                section = { HelpSection.BIZUM }
         )
     }
 }

@@ -57,7 +57,7 @@ class BizumC2R(context: Context) : IFeature,
     override val activity: Activity?
         get() = null
 
-    override val fragmentC2rControl: Class<*>?
+    override val fragmentC2rControl: Class<*>
         get() = C2rItemFragment::class.java
 
     override val featureClassShortcut: Class<*>?
@@ -71,7 +71,7 @@ class BizumC2R(context: Context) : IFeature,
     /**
      * Checks whether Bizum C2R is activated
      */
-    override var c2rStatus: (context: Context) -> Boolean = {
+    override var c2rStatus: ((context: Context) -> Boolean)? = {
         getPreferenceBoolean(it, "is_c2r_activated")
     }
 
@@ -80,7 +80,7 @@ class BizumC2R(context: Context) : IFeature,
      * changes, since settings is not updated otherwise.
      */
     override var callbackBizumConfigSettings: () -> Unit = {
-        if (c2rStatus(context)) {
+        if (c2rStatus?.invoke(context) == true) {
             // When activated, the row offers deactivation and opens the deactivation graph.
             settings = listOf(
                 Setting(
@@ -110,7 +110,7 @@ class BizumC2R(context: Context) : IFeature,
         }
     }
 
-    override val fragmentC2rCarosuel: Class<*>?
+    override val fragmentC2rCarosuel: Class<*>
         get() = C2RItemCarouselFragment::class.java
 
     override val navigation_2: Int? = null

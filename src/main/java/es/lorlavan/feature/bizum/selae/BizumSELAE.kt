@@ -44,13 +44,13 @@ class BizumSELAE : IFeature, IFeatureBizumHomeMenu, IFeatureHomeCircle, IFeature
      */
     override val bizumHomeItem: BizumHomeItem =
         BizumHomeItem(
-            position = 2,
-            title = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_selae,
-            drawable = es.lorlavan.core.presentation.R.drawable.ic_selae,
-            titleDescription = R.string.bizum_home_menu_row_qr_title,
-            bodyDescription = R.string.bizum_home_menu_row_qr_subtitle,
-            bgCodIcon = es.lorlavan.smm.appereance.R.color.qr_home_stroke,
-            tintCodIcon = es.lorlavan.smm.appereance.R.color.qr_home_icon,
+            order = 2,
+            menuName = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_selae,
+            image = es.lorlavan.core.presentation.R.drawable.ic_selae,
+            title = R.string.bizum_home_menu_row_qr_title,
+            description = R.string.bizum_home_menu_row_qr_subtitle,
+            strokeColor = es.lorlavan.smm.appereance.R.color.qr_home_stroke,
+            iconColor = es.lorlavan.smm.appereance.R.color.qr_home_icon,
             navigation = R.navigation.nav_graph_bizum_selae
         )
 
@@ -73,14 +73,14 @@ class BizumSELAE : IFeature, IFeatureBizumHomeMenu, IFeatureHomeCircle, IFeature
     override val homeCircle: HomeCircle =
         HomeCircle(
             icon = es.lorlavan.core.presentation.R.drawable.ic_selae,
-            title = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_selae,
-            bgCode = es.lorlavan.smm.appereance.R.color.home_circle_icon,
+            circleName = es.lorlavan.feature.bizum.common.R.string.bizum_home_menu_name_selae,
+            iconTint = es.lorlavan.smm.appereance.R.color.home_circle_icon,
             position = 2,
-            bgCodColor = { checkCircleHomeBackgroundColor() },
-            bodyDescription = R.string.home_bizum_qr_label,
-            navigation = R.navigation.nav_graph_bizum_selae,
-            checkVisibility = { checkCircleHomeVisibility() },
-            checkIsEnabled = { checkCircleHomeIsEnabled() }
+            color = { checkCircleHomeBackgroundColor() },
+            title = R.string.home_bizum_qr_label,
+            navGraph = R.navigation.nav_graph_bizum_selae,
+            isVisible = { checkCircleHomeVisibility() },
+            isEnabled = { checkCircleHomeIsEnabled() }
         )
 
     /**
@@ -99,13 +99,13 @@ class BizumSELAE : IFeature, IFeatureBizumHomeMenu, IFeatureHomeCircle, IFeature
      */
     override val helps: List<Help> = mutableListOf(
         Help(
-            id = 7,
+            order = 7,
             icon = es.lorlavan.core.presentation.R.drawable.ic_selae,
-            imgHeader = R.drawable.header_help_selae,
+            topImage = R.drawable.header_help_selae,
             title = R.string.settings_help_bizum_question_six_title,
-            description = R.string.settings_help_bizum_question_six_description_first,
-            relatedTopics = listOf(6, 2, 5),
-            msectionHelp = { HelpSection.BIZUM }
+            text = R.string.settings_help_bizum_question_six_description_first,
+            related = listOf(6, 2, 5),
+            section = { HelpSection.BIZUM }
         ),
     )
 

@@ -61,28 +61,28 @@ class CardsAccount(
     override var settings: MutableList<Setting> =
         mutableListOf(Setting(ResR.drawable.ic_bottom_nav_card, AppearanceR.color.settings_icon, R.string.settings_menu_row_cards_config, null, 2, SettingSection.GENERAL_SECOND_GROUP, R.navigation.nav_graph_cards_configuration))
     /**
-     * Help ids 2 and 4 list each other in relatedHelps along with 1 and 3; the first entry is
+     * Help ids 2 and 4 list each other in related along with 1 and 3; the first entry is
      * built by creating a whole ActivationResultFragment just to read its help, so keeping ids
      * consistent across these lists matters.
      */
     override val helps: MutableList<Help> = mutableListOf(
-        ActivationResultFragment().howToUseMobilePaymentHelp,
+        ActivationResultFragment().getHowToUseMobilePaymentHelp(),
         Help(
-            idHelp = 2,
-            resIcon = ResR.drawable.ic_contactless,
-            resIllustration = R.drawable.header_help_where_use_it,
-            resTitle = R.string.settings_help_cards_question_two_title,
-            resDescription = R.string.settings_help_cards_question_two_description_first,
-            relatedHelps = listOf(1, 3, 4),
-            idSection = { HelpSection.CARDS }),
+            order = 2,
+            icon = ResR.drawable.ic_contactless,
+            topImage = R.drawable.header_help_where_use_it,
+            title = R.string.settings_help_cards_question_two_title,
+            text = R.string.settings_help_cards_question_two_description_first,
+            related = listOf(1, 3, 4),
+            section = { HelpSection.CARDS }),
         Help(
-            idHelp = 4,
-            resIcon = ResR.drawable.ic_quit,
-            resIllustration = R.drawable.header_help_cards_sign_down,
-            resTitle = R.string.settings_help_cards_question_four_title,
-            resDescription = R.string.settings_help_cards_question_four_description_first,
-            relatedHelps = listOf(1, 2, 3),
-            idSection = { HelpSection.CARDS })
+            order = 4,
+            icon = ResR.drawable.ic_quit,
+            topImage = R.drawable.header_help_cards_sign_down,
+            title = R.string.settings_help_cards_question_four_title,
+            text = R.string.settings_help_cards_question_four_description_first,
+            related = listOf(1, 2, 3),
+            section = { HelpSection.CARDS })
     )
     override val cardShortcutNavigation: Int = R.navigation.nav_graph_cards_activation
     override val cardListNavigation: Int = R.navigation.nav_graph_cards_list

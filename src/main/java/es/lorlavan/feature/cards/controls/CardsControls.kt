@@ -36,11 +36,11 @@ class CardsControls :
      */
     override val cardControlButtons = listOf(
         CardControl(
-            fragmentClass = StateCardFragment::class.java,
+            fragment = StateCardFragment::class.java,
             type = TypeCardControl.CARD_ON_OFF
         ),
         CardControl(
-            fragmentClass = OperationControlFragment::class.java,
+            fragment = OperationControlFragment::class.java,
             type = TypeCardControl.CARD_OPERATION_CONTROLS
         )
     )
@@ -50,11 +50,11 @@ class CardsControls :
      * instance with the same content.
      */
     override val homeTutorial = HomeTutorial(
-        position = 2,
-        imageId = R.drawable.ic_turn_off_card_head_tutorial,
-        descriptionId = R.string.home_slideshow_slide_turn_off_card_description,
-        textButtonId = R.string.home_slideshow_slide_turn_off_card_button,
-        help = getHelpTurnOffCard()
+        order = 2,
+        image = R.drawable.ic_turn_off_card_head_tutorial,
+        text = R.string.home_slideshow_slide_turn_off_card_description,
+        btnText = R.string.home_slideshow_slide_turn_off_card_button,
+        btnClick = getHelpTurnOffCard()
     )
 
     override val helps = listOf(getHelpTurnOffCard())
@@ -85,12 +85,12 @@ class CardsControls :
 
     // Help
     private fun getHelpTurnOffCard() = Help(
-        id = 5,
+        order = 5,
         icon = R.drawable.ic_help_turn_off_card,
-        background = R.drawable.header_help_turn_off_card,
+        topImage = R.drawable.header_help_turn_off_card,
         title = R.string.settings_help_cards_question_five_title,
-        description = R.string.settings_help_cards_question_five_description_first,
-        listHelpSection = listOf(1, 2, 3),
-        helpSection = { HelpSection.CARDS }
+        text = R.string.settings_help_cards_question_five_description_first,
+        related = listOf(1, 2, 3),
+        section = { HelpSection.CARDS }
     )
 }

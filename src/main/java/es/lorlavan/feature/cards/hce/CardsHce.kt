@@ -87,6 +87,7 @@ class CardsHce(
             when (events) {
                 is Event.RenewalRequired -> Log.w(javaClass.simpleName, "Renewal activation required")
                 is Event.Delete -> Log.w(javaClass.simpleName, "HCE has been cleared")
+                else -> {}
             }
         }
     }

@@ -54,12 +54,12 @@ class CardsHistory : IFeature, IFeatureCardsHistory, IFeatureHelp {
      */
     override val helps: MutableList<Help> = mutableListOf(
         Help(
-            id = 3,
+            order = 3,
             icon = es.lorlavan.core.presentation.R.drawable.ic_clock,
-            header = R.drawable.header_help_history,
+            topImage = R.drawable.header_help_history,
             title = R.string.settings_help_cards_question_three_title,
-            description = R.string.settings_help_cards_question_three_description_first,
-            listOrder = listOf(1, 2, 4)
+            text = R.string.settings_help_cards_question_three_description_first,
+            related = listOf(1, 2, 4)
         ) {
             HelpSection.CARDS
         }

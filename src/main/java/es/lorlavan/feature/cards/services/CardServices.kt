@@ -24,7 +24,7 @@ class CardServices : IFeature, IFeatureCardControlsButtons {
     override val fragment: Fragment?
         get() = null
 
-    override val navigation: Int?
+    override val navigation_2: Int?
         get() = null
 
     /**

@@ -27,14 +27,14 @@ class CardsStickers: IFeature, IFeatureStickerButtons, IFeatureStickerShortcut{
      * Left null here; whoever shows the sticker control assigns it to hear about the change.
      */
     override var callbackSetSticker: INotifySetControlCard? = null
-    override val navigation: Int? = null
+    override val navigation_2: Int? = null
     /**
      * The button opens StickersFragment and is tagged CARD_STICKER so it can be told apart from
      * other card controls.
      */
     override val stickerButton: CardControl = CardControl(
         StickersFragment::class.java,
-        typeCard = TypeCardControl.CARD_STICKER
+        type = TypeCardControl.CARD_STICKER
     )
     override val featureClassShortcut: Class<*> = StickerHomeFragment::class.java
 }

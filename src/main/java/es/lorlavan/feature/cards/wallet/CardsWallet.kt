@@ -31,9 +31,8 @@ class CardsWallet(
     override var openWalletRequired: Boolean = false
     override var showedWallet: Boolean = false
 
-    override fun getFragment(): Fragment {
-        return WalletFragment()
-    }
+    override val fragment: Fragment
+        get() = WalletFragment()
 
     /**
      * HCE sync is delegated straight to the Hce singleton, so this feature keeps no sync state of

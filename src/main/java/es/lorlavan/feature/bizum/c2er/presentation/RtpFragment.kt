@@ -29,6 +29,7 @@ import es.lorlavan.core.presentation.R as CoreR
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+import es.lorlavan.core.presentation.fragments.BiometricFragment
 import es.lorlavan.core.presentation.sms.ISMSReceiverListener
 import es.lorlavan.core.presentation.sms.SMSBroadcastReceiver
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -52,7 +53,7 @@ class RtpFragment(
     private val isDialog: Boolean = false,
     private val dialogListener: (RtpPaymentResultType, String) -> Unit = { _, _ -> }
 ) :
-    BaseBiometricFragment<FragmentRtpBinding, RtpViewModel>(
+    BiometricFragment<FragmentRtpBinding, RtpViewModel>(
         CoreR.string.login_biometric_prompt_title,
         CoreR.string.login_biometric_prompt_description,
         CoreR.string.login_biometric_prompt_action_message
@@ -73,7 +74,7 @@ class RtpFragment(
     private val rtpViewModel: RtpViewModel by viewModels()
     private var payType: TypePayBizum = TypePayBizum.PAY_OTP
 
-    override fun getViewModel() = rtpViewModel
+    override val viewModel: RtpViewModel get() = rtpViewModel
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): FragmentRtpBinding =
         FragmentRtpBinding.inflate(inflater, container, false)
@@ -188,7 +189,7 @@ class RtpFragment(
                 }
 
                 is RtpEvent.OtpError -> {
-                    showErrorMessage(activity, otpErrorAction = { })
+                    showErrorMessage(activity, accept = { })
                 }
                 else -> { }
             }
@@ -205,7 +206,7 @@ class RtpFragment(
 
                 TypePayBizum.PAY_BIOMETRIC -> {
                     payType = TypePayBizum.PAY_BIOMETRIC
-                    setButtonBiometric(positiveButton.root, requireContext())
+                    positiveButton.root.setButtonBiometric(requireContext())
                 }
 
                 else -> { }
@@ -252,21 +253,21 @@ class RtpFragment(
     private fun confirmCancel() {
         confirmCancelDialog = ConfirmationDialog(
             title = getString(R.string.rtp_mit_cancel_warning_title),
-            description =
+            subtitle =
             getString(R.string.rtp_mit_cancel_warning_description),
-            positiveText =
+            positiveBtnText =
             getString(R.string.rtp_mit_cancel_warning_button_primary),
-            negativeText = R.string.rtp_mit_cancel_warning_button_back,
-            action = {
+            negativeBtnText = R.string.rtp_mit_cancel_warning_button_back,
+            confirm = {
                 confirmCancelDialog?.dismiss()
                 // cancel payment rtp
                 rtpPayment?.operationId?.let {
-                    // Cancelling goes through the same pay call with hasBeenCharged false. Nothing
+                    // Cancelling goes through the same pay call with action false. Nothing
                     // happens if the payment or its operation id is still null.
                     showLoading()
                     rtpViewModel.payRtpOperation(
                         operationId = it,
-                        hasBeenCharged = false
+                        action = false
                     )
                 }
             }

@@ -21,13 +21,13 @@ internal fun Map<String, String>.toMitPayment(): MitPayment =
         operationId = this["operationId"].orEmpty(),
         date = Date(),
         amount = this["amount"],
-        expireTime = this["expirationTime"],
+        expirationTime = this["expirationTime"],
         concept = this["concept"],
         currency = this["currency"],
         type = this["type"],
         commerce = this["commerce"],
-        user = this["userId"],
-        fistPayment = true
+        userId = this["userId"],
+        isActive = true
     )
 
 /**
@@ -37,10 +37,10 @@ internal fun Map<String, String>.toMitPayment(): MitPayment =
  */
 internal fun Mit.toSubscription(): Subscription =
     Subscription(
-        id = this.operationId,
+        operationId = this.operationId,
         commerce = this.name,
-        startDay = this.date.dateTime()?.completeDate().orEmpty(),
-        startHour = this.date.dateTime()?.timeFormat().orEmpty()
+        date = this.date.dateTime()?.completeDate().orEmpty(),
+        time = this.date.dateTime()?.timeFormat().orEmpty()
     )
 
 /**

@@ -52,7 +52,7 @@ class MitRepository @Inject constructor(
     override fun updateMitPaymentStatusNoActive(operationId: String?) {
         operationId?.let {
             getMitPaymentById(it)?.apply {
-                active = false
+                isActive = false
                 // The payment is changed in memory and then passed back to addObjectFromRealm, so
                 // the active flag is only persisted by this write.
                 realmDataBase.addObjectFromRealm { this }
@@ -65,11 +65,11 @@ class MitRepository @Inject constructor(
      * whether another OTP entry is allowed.
      */
     override suspend fun payMitOperation(
-        operationId: String?,
-        otp: String?,
-        otpOperationCode: String?,
+        operationId: String,
+        otp: String,
+        otpOperationCode: String,
         confirm: Boolean
-    ): Int =
+    ): Int? =
         encodedRequest(
             request = operationId.toMitPaymentRequest(otp, otpOperationCode, confirm),
             apiCall = { apiServiceBizum.rtpMitPayment(it) },
@@ -77,7 +77,7 @@ class MitRepository @Inject constructor(
         ).attempts
 
 
-    override suspend fun payMitOperationBiometric(operationId: String?, confirm: Boolean) {
+    override suspend fun payMitOperationBiometric(operationId: String, confirm: Boolean) {
         encodedRequest(
             request = operationId.toMitPaymentBiometricRequest(operationId.sign(), confirm),
             apiCall = { apiServiceBizum.biometricSendRtpMit(it) },
@@ -93,7 +93,7 @@ class MitRepository @Inject constructor(
         ).mits.toSubscriptionsList()
 
 
-    override suspend fun cancelSubscription(operationId: String?) {
+    override suspend fun cancelSubscription(operationId: String) {
         encodedRequest(
             request = operationId.toCancelSubscriptionRequest(),
             apiCall = { apiService.cancelSubscription(it) },

@@ -15,14 +15,11 @@ interface IMitRepository {
         otp: String,
         otpOperationCode: String,
         confirm: Boolean
-    ): Int
+    ): Int?
 
     fun getMitPayments(): List<MitPayment>
-    /**
-     * Non-null return type, yet callers in this module still guard against null.
-     */
-    fun getMitPaymentById(operationId: String): MitPayment
-    fun updateMitPaymentStatusNoActive(operationId: String)
+    fun getMitPaymentById(operationId: String): MitPayment?
+    fun updateMitPaymentStatusNoActive(operationId: String?)
     suspend fun payMitOperationBiometric(operationId: String, confirm: Boolean)
     fun setDialogOpenMit(operationId: String)
 }

@@ -14,7 +14,7 @@ fun MitPayment.toSubscriptionPresentation(
 ) = MitPaymentPresentation(
     operationId = operationId ?: "",
     amount = amount ?: "",
-    merchant = commerce ?: "",
+    commerce = commerce ?: "",
     concept = concept ?: "",
     date = date?.completeDate() ?: "",
     time = date?.timeFormat() ?: "",

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class PayMitOperationUseCase @Inject constructor(
     private val repository: IMitRepository
-) : BaseUseCase<PayMitOperationUseCase.Params, Int>() {
+) : BaseUseCase<PayMitOperationUseCase.Params, Int?>() {
     data class Params(
         val operationId: String,
         val otp: String,

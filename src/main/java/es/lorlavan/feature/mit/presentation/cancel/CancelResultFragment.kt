@@ -27,7 +27,7 @@ class CancelResultFragment : Hilt_CancelResultFragment<FragmentCancelSubscriptio
         }
         // A missing name shows an error whose callback goes back, but setUI still continues and
         // formats the title with null.
-        if (subscriptionName == null) showErrorMessage(activity = activity, callback = {
+        if (subscriptionName == null) showErrorMessage(activity = activity, accept = {
             activity?.onBackPressed()
         })
     }

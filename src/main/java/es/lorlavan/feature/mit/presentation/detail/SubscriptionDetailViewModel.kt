@@ -12,11 +12,11 @@ class SubscriptionDetailViewModel @Inject constructor(
         // Success and failure each become a single event; the fragment navigates on
         // CancelSubscription and shows an error on CancelError.
         executeUseCase(
-            processBlock = { cancelSubscription.execute(CancelSubscriptionUseCase.Params(operationId)) },
+            useCase = { cancelSubscription.execute(CancelSubscriptionUseCase.Params(operationId)) },
             onSuccess = {
                 _event.value = SubscriptionDetailEvent.CancelSubscription
             },
-            onFailure = {
+            onError = {
                 _event.value = SubscriptionDetailEvent.CancelError
             }
         )

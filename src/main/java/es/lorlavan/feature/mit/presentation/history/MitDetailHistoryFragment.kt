@@ -81,7 +81,7 @@ class MitDetailHistoryFragment :
         // Without the parcelled detail there is nothing to show or pay, so the activity is closed
         // after the error message.
         if (detailOperation == null) {
-            activity?.let { showErrorMessage(it, action = { it.finish() }) }
+            activity?.let { showErrorMessage(it, accept = { it.finish() }) }
         }
     }
 
@@ -100,11 +100,11 @@ class MitDetailHistoryFragment :
         )
         binding.clDetailHistory.visibility = View.VISIBLE
         detailOperation?.let {
-            binding.tvImport.text = toPriceFormat(it.amount)
+            binding.tvImport.text = it.amount.toPriceFormat()
             binding.tvTitle.text = getString(R.string.bizum_activity_detail_mit_purchase_op_type_label)
             binding.tvConcept.text = it.concept
             binding.tvCommerce.text = it.commerce
-            binding.tvDate.text = convertDateFormat(it.date, locale)
+            binding.tvDate.text = it.date.convertDateFormat(locale)
             binding.tvStatus.text = getString(it.status.toStatusValue())
             binding.tvPhone.text = it.phone
 
@@ -182,7 +182,7 @@ class MitDetailHistoryFragment :
                 MitDetailHistoryEvent.OtpError -> {
                     showErrorMessage(
                         activity = activity,
-                        action = { activity?.finish() }
+                        accept = { activity?.finish() }
                     )
                 }
 
@@ -231,13 +231,13 @@ class MitDetailHistoryFragment :
     private fun confirmCancel() {
         val confirmCancelDialog = ConfirmationDialog(
             title = getString(R.string.rtp_mit_cancel_warning_title),
-            description = getString(R.string.rtp_mit_cancel_warning_description),
-            confirmText = getString(R.string.rtp_mit_cancel_warning_button_primary),
-            cancelText = R.string.rtp_mit_cancel_warning_button_back,
-            onConfirm = {
+            subtitle = getString(R.string.rtp_mit_cancel_warning_description),
+            positiveBtnText = getString(R.string.rtp_mit_cancel_warning_button_primary),
+            negativeBtnText = R.string.rtp_mit_cancel_warning_button_back,
+            confirm = {
                 binding.loading.root.visibility = View.VISIBLE
                 detailOperation?.operationId?.let {
-                    viewModel.payMitOperation(it, accept = false)
+                    viewModel.payMitOperation(it, action = false)
                 }
             }
         )

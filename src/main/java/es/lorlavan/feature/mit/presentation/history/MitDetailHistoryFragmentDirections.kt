@@ -16,10 +16,10 @@ class MitDetailHistoryFragmentDirections private constructor() {
      * Being a data class, two directions with equal result and commerce compare equal.
      */
     private data class ActionMitHistoryDetailFragmentToMitResult(val mitPaymentResult: MitPaymentResultType, val mitCommerce: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_mitHistoryDetailFragment_to_mitResult
+        override val actionId: Int = R.id.action_mitHistoryDetailFragment_to_mitResult
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check runs on the declared class, not the value, so every call takes the same
             // branch; Parcelable is tried first, so a type implementing both is stored as

@@ -25,10 +25,8 @@ class MitDetailHistoryViewModel @Inject constructor(
                 getOtp.execute(GetOtpUseCase.Params(OtpType.MIT, amount))
             },
             {
-                // The result's operation field fills action and its size fills operation; the
-                // names are crossed as written.
                 _event.value = MitDetailHistoryEvent.OtpResult(
-                    action = it.operation, operation = it.size
+                    operation = it.operation, size = it.size
                 )
             },
             {
@@ -85,10 +83,10 @@ class MitDetailHistoryViewModel @Inject constructor(
             typePayBizumUseCase.execute()
         },
             { time ->
-                _event.value = MitDetailHistoryEvent.StatedPayOperation(stateTypeSuccess = time)
+                _event.value = MitDetailHistoryEvent.StatedPayOperation(statedPay = time)
             },
             { error ->
-                _event.value = MitDetailHistoryEvent.StatedPayOperation(stateTypeSuccess = TypePayBizum.PAY_OTP)
+                _event.value = MitDetailHistoryEvent.StatedPayOperation(statedPay = TypePayBizum.PAY_OTP)
             }
         )
     }

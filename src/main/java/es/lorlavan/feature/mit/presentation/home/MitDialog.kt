@@ -83,7 +83,7 @@ class MitDialog(
                 it.putParcelable("mit_payment", payment)
                 // The callback routes the child's outcome and commerce name into this dialog's
                 // result panel.
-                val fragment = MitNotificationFragment(canceled = true, result = { result, commerce ->
+                val fragment = MitNotificationFragment(isDialog = true, dialogListener = { result, commerce ->
                     setPaymentResult(result, commerce)
                 })
                 mitFragment = fragment

@@ -9,5 +9,5 @@ sealed class MitHomeEvent {
     /**
      * Carries a MIT payment to present.
      */
-    class MitPayment(val result: MitPaymentPresentation) : MitHomeEvent()
+    class MitPayment(val result: MitPaymentPresentation?) : MitHomeEvent()
 }

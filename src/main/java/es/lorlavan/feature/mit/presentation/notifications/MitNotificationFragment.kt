@@ -28,6 +28,7 @@ import es.lorlavan.core.presentation.R as CORE_R
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+import es.lorlavan.core.presentation.fragments.BiometricFragment
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
 import es.lorlavan.core.presentation.utils.showErrorMessage
@@ -50,7 +51,7 @@ import es.lorlavan.feature.mit.presentation.notifications.MitNotificationEvent.U
 class MitNotificationFragment(
     private val isDialog: Boolean = false,
     private val dialogListener: (MitPaymentResultType, String) -> Unit = { _, _ -> }
-) : BaseViewBindingFragment<FragmentMitNotificationBinding, MitNotificationViewModel>(
+) : BiometricFragment<FragmentMitNotificationBinding, MitNotificationViewModel>(
     CORE_R.string.login_biometric_prompt_title,
     CORE_R.string.login_biometric_prompt_description,
     CORE_R.string.login_biometric_prompt_action_message
@@ -158,7 +159,7 @@ class MitNotificationFragment(
                     it.result?.let { result ->
                         mitPayment = result
                         viewModel.getUserPhone()
-                    } ?: showErrorMessage(context = activity)
+                    } ?: showErrorMessage(activity)
                 }
 
                 is UserPhone -> {
@@ -177,7 +178,7 @@ class MitNotificationFragment(
                 is MitPaymentCancelled -> paymentResult(MitPaymentResultType.CANCEL_SUCCESS)
                 is MitPaymentError -> paymentResult(MitPaymentResultType.ERROR)
                 is OtpWrong -> dialog?.showErrorAttemptsMessage(it.attempts.toString())
-                is OtpError -> showErrorMessage(context = activity) {}
+                is OtpError -> showErrorMessage(activity) {}
             }
         }
     }
@@ -236,7 +237,7 @@ class MitNotificationFragment(
         binding.fullLoading.isVisible = true
     }
 
-    // Cancelling sends a rejection with isAccepted = false, and only when the payment has an
+    // Cancelling sends a rejection with action = false, and only when the payment has an
     // operationId; the dialog is closed before the request.
     private fun confirmCancel() {
         confirmCancelDialog = ConfirmationDialog(
@@ -248,7 +249,7 @@ class MitNotificationFragment(
                 confirmCancelDialog?.dismiss()
                 mitPayment?.let { notificationData ->
                     notificationData.operationId?.let { operationId ->
-                        viewModel.payMitOperation(operationId, isAccepted = false)
+                        viewModel.payMitOperation(operationId, action = false)
                     }
                 }
             }

@@ -29,22 +29,22 @@ class MitNotificationViewModel @Inject constructor(
 
     fun getMitPaymentById(operationId: String) {
         executeUseCase(
-            block = { getStoredMitPayment.execute(
+            useCase = { getStoredMitPayment.execute(
                 params = GetStoredMitPaymentUseCase.Params(
                     operationId = operationId
                 )
             ) },
-            onResult = {
-                _event.value = MitNotificationEvent.GetMitPayment(mitPayment = it)
+            onSuccess = {
+                _event.value = MitNotificationEvent.GetMitPayment(result = it)
             }
         )
     }
 
     fun getUserPhone() {
         executeUseCase(
-            block = { getUserPhone.execute() },
-            onResult = {
-                _event.value = MitNotificationEvent.UserPhone(phone = it)
+            useCase = { getUserPhone.execute() },
+            onSuccess = {
+                _event.value = MitNotificationEvent.UserPhone(result = it)
             }
         )
     }
@@ -55,15 +55,15 @@ class MitNotificationViewModel @Inject constructor(
      */
     fun getOtp(amount: String?) {
         executeUseCase(
-            block = {
+            useCase = {
                 getOtp.execute(
                     GetOtpUseCase.Params(
-                        otpType = OtpType.MIT,
+                        type = OtpType.MIT,
                         amount = amount
                     )
                 )
             },
-            onResult = {
+            onSuccess = {
                 _event.value = MitNotificationEvent.OtpResult(it.operation, it.size)
             },
             onError = {
@@ -84,17 +84,17 @@ class MitNotificationViewModel @Inject constructor(
         action: Boolean,
     ) {
         executeUseCase(
-            block = {
+            useCase = {
                 payRtpOperation.execute(
                     PayMitOperationUseCase.Params(
-                        operationCode = operationId,
+                        operationId = operationId,
                         otp = otp,
                         otpOperationCode = otpOperationCode,
-                        action = action
+                        confirm = action
                     )
                 )
             },
-            onResult = {
+            onSuccess = {
                 if (it != null) {
                     // A non-null result means the OTP was rejected; the value is passed to the
                     // screen and the stored status stays untouched so the user can retry.
@@ -117,14 +117,14 @@ class MitNotificationViewModel @Inject constructor(
         operationId: String
     ) {
         executeUseCase(
-            block = {
+            useCase = {
                 updateMitPaymentStatus.execute(
                     UpdateMitPaymentStatusUseCase.Params(
                         operationId = operationId
                     )
                 )
             },
-            onResult = {
+            onSuccess = {
                 if (action) {
                     // The same status update serves both outcomes; action alone decides whether
                     // success or cancellation is reported.
@@ -145,14 +145,14 @@ class MitNotificationViewModel @Inject constructor(
      */
     fun setTypePay() {
         executeUseCase(
-            block = {
+            useCase = {
                 typePayBizumUseCase.execute()
             },
-            onResult = {
-                _event.value = MitNotificationEvent.StatedPayOperation(typePay = it)
+            onSuccess = {
+                _event.value = MitNotificationEvent.StatedPayOperation(statedPay = it)
             },
             onError = {
-                _event.value = MitNotificationEvent.StatedPayOperation(typePay = TypePayBizum.PAY_OTP)
+                _event.value = MitNotificationEvent.StatedPayOperation(statedPay = TypePayBizum.PAY_OTP)
             }
         )
     }
@@ -166,15 +166,15 @@ class MitNotificationViewModel @Inject constructor(
         action: Boolean
     ) {
         executeUseCase(
-            block = {
+            useCase = {
                 biometricPayMitOperationUseCase.execute(
                     BiometricPayMitOperationUseCase.Params(
-                        operationCode = operationId,
-                        action = action
+                        operationId = operationId,
+                        confirm = action
                     )
                 )
             },
-            onResult = {
+            onSuccess = {
                 updateMitPaymentStatus(action, operationId)
             },
             onError = {

@@ -61,7 +61,7 @@ internal class SubscriptionListFragment :
             when (event) {
                 is SubscriptionListEvent.Subscriptions -> event.result?.let { setUpSubscriptions(it) }
                     ?: run {
-                        activity.showErrorMessage(onExit = {
+                        activity.showErrorMessage(accept = {
                             activity?.onBackPressed()
                         })
                     }
@@ -79,7 +79,7 @@ internal class SubscriptionListFragment :
                 if (rvSubscriptions.adapter == null) {
                     rvSubscriptions.layoutManager = LinearLayoutManager(requireContext())
                     rvSubscriptions.adapter = SubscriptionsAdapter(
-                        iClickItemListener = this@SubscriptionListFragment
+                        listener = this@SubscriptionListFragment
                     )
                 }
 
@@ -98,7 +98,7 @@ internal class SubscriptionListFragment :
     override fun onSubscriptionClick(subscription: Subscription) {
         findNavController().navigate(
             SubscriptionListFragmentDirections
-                .actionSubscriptionListToSubscriptionDetail(subscription = subscription)
+                .actionSubscriptionListToSubscriptionDetail(subscriptionData = subscription)
         )
     }
 }

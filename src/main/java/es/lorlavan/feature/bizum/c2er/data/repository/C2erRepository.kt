@@ -43,7 +43,7 @@ class C2erRepository @Inject constructor(
         operationId?.let {
             val rtpPaymentStored = getStoredRtpPaymentById(it)
             rtpPaymentStored?.let {rtpPayment ->
-                rtpPayment.active = false
+                rtpPayment.isActive = false
                 realmDataBase.addObjectFromRealm { rtpPayment }
             }
         }
@@ -53,7 +53,7 @@ class C2erRepository @Inject constructor(
         otp: String,
         otpOperationCode: String,
         confirm: Boolean
-    ): Int {
+    ): Int? {
 
         val request = operationId.toRtpPaymentRequest(
             otp,
@@ -65,7 +65,7 @@ class C2erRepository @Inject constructor(
             apiServiceBizum.rtpMitPayment(it)
         }, C2erResponse::class.java)
 
-        // Returns the attempts value from the decoded response, read as an Int.
+        // Returns the attempts value from the decoded response (null when the server sent none).
         return response.attempts
     }
 

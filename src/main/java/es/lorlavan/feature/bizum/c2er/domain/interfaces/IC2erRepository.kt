@@ -5,7 +5,7 @@ import es.lorlavan.core.data.models.rtp.RtpPayment
 /**
  * Repository interface for request bizum RTP.
  */
-internal interface IC2erRepository {
+interface IC2erRepository {
 
     /**
      * Pay a single RTP payment operation by ID.
@@ -15,7 +15,7 @@ internal interface IC2erRepository {
      * @param otpOperationCode operation code for otp.
      * @param confirm if true confirm the payment
      */
-    suspend fun payRtpOperation(operationId: String, otp: String, otpOperationCode: String, confirm: Boolean): Int
+    suspend fun payRtpOperation(operationId: String, otp: String, otpOperationCode: String, confirm: Boolean): Int?
 
     /**
      * Pay a single RTP payment operation by ID with biometrics.
@@ -37,7 +37,7 @@ internal interface IC2erRepository {
      *
      * @param operationId unique identifier of the operation.
      */
-    fun updateRtpPaymentStatusNoActive(operationId: String)
+    fun updateRtpPaymentStatusNoActive(operationId: String?)
 
     /**
      * Get payment RTP data.

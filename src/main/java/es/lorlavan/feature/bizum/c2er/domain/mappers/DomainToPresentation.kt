@@ -15,6 +15,6 @@ internal fun RtpPayment.toRtpPaymentPresentation(activePayment: Boolean): RtpPay
         amount ?: "",
         commerce ?: "",
         concept ?: "",
-        "${date?.let { completeDate(it) }} - ${date?.let { timeFormat(it) }}",
+        "${date?.completeDate()} - ${date?.timeFormat()}",
         activePayment
     )

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Use case to pay a single RTP payment operation by ID.
  *
  */
-internal class BiometricPayRtpOperationUseCase @Inject constructor(
+class BiometricPayRtpOperationUseCase @Inject constructor(
     private val repository: IC2erRepository
 ) : BaseUseCase<BiometricPayRtpOperationUseCase.Params, Unit>() {
 

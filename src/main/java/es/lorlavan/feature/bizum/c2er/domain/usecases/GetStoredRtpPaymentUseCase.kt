@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Use case to fetch a single RTP payment operation by ID.
  *
  */
-internal class GetStoredRtpPaymentUseCase @Inject constructor(
+class GetStoredRtpPaymentUseCase @Inject constructor(
     private val repository: IC2erRepository
 ) : BaseUseCase<GetStoredRtpPaymentUseCase.Params, RtpPaymentPresentation?>() {
 

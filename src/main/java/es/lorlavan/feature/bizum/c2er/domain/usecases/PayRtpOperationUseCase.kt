@@ -8,15 +8,15 @@ import javax.inject.Inject
  * Use case to pay a single RTP payment operation by ID.
  *
  */
-internal class PayRtpOperationUseCase @Inject constructor(
+class PayRtpOperationUseCase @Inject constructor(
     private val repository: IC2erRepository
-) : BaseUseCase<PayRtpOperationUseCase.Params, Int>() {
+) : BaseUseCase<PayRtpOperationUseCase.Params, Int?>() {
 
     /**
      * The returned Int comes straight from the repository. The otp and otpOperationCode values are
      * forwarded as given, with no validation here.
      */
-    override suspend fun execute(params: Params): Int {
+    override suspend fun execute(params: Params): Int? {
         return repository.payRtpOperation(params.operationId, params.otp, params.otpOperationCode, params.confirm)
     }
 

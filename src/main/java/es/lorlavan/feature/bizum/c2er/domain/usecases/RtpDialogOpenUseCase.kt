@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Use case to set Dialog Open for a single RTP payment operation by ID.
  *
  */
-internal class RtpDialogOpenUseCase @Inject constructor(
+class RtpDialogOpenUseCase @Inject constructor(
     private val repository: IC2erRepository
 ) : BaseUseCase<String, Unit>() {
 

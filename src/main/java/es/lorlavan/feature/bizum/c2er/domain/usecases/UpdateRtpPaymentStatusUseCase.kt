@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Use case to mark a single RTP payment operation as no-active by ID.
  *
  */
-internal class UpdateRtpPaymentStatusUseCase @Inject constructor(
+class UpdateRtpPaymentStatusUseCase @Inject constructor(
     private val repository: IC2erRepository
 ) : BaseUseCase<UpdateRtpPaymentStatusUseCase.Params, Unit>() {
 

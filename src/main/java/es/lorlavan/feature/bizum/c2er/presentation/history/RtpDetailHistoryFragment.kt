@@ -83,7 +83,7 @@ class RtpDetailHistoryFragment :
             activity?.let { activity ->
                 showErrorMessage(
                     activity = activity,
-                    onAction = RtpDetailHistoryFragmentOnViewCreatedClosure1x1(activity)
+                    accept = RtpDetailHistoryFragmentOnViewCreatedClosure1x1(activity)
                 )
             }
         }
@@ -192,7 +192,7 @@ class RtpDetailHistoryFragment :
                 is RtpDetailHistoryEvent.RtpPaymentError -> paymentResult(RtpPaymentResultType.ERROR)
                 RtpDetailHistoryEvent.OtpError -> showErrorMessage(
                     activity = activity,
-                    onAction = RtpDetailHistoryFragmentObserveClosure1x1(this)
+                    accept = RtpDetailHistoryFragmentObserveClosure1x1(this)
                 )
 
                 is RtpDetailHistoryEvent.OtpWrong ->
@@ -224,19 +224,19 @@ class RtpDetailHistoryFragment :
     private fun confirmCancel() {
         val cancel = ConfirmationDialog(
             title = getString(RBizum.string.rtp_mit_cancel_warning_title),
-            description = getString(RBizum.string.rtp_mit_cancel_warning_description),
-            buttonAccept = getString(RBizum.string.rtp_mit_cancel_warning_button_primary),
-            buttonCancel = RBizum.string.rtp_mit_cancel_warning_button_back,
-            onAction = {
+            subtitle = getString(RBizum.string.rtp_mit_cancel_warning_description),
+            positiveBtnText = getString(RBizum.string.rtp_mit_cancel_warning_button_primary),
+            negativeBtnText = RBizum.string.rtp_mit_cancel_warning_button_back,
+            confirm = {
                 detailOperation?.let {
-                    // Cancel reuses payRtpOperation with isOtp = false; with a null operationId
+                    // Cancel reuses payRtpOperation with action = false; with a null operationId
                     // nothing is sent and no loading view appears.
                     val operationId = it.operationId
                     operationId?.let { operation ->
                         binding.loading.root.isVisible = true
                         viewModel.payRtpOperation(
-                            operation = operation,
-                            isOtp = false
+                            operationId = operation,
+                            action = false
                         )
                     }
                 }
@@ -290,8 +290,8 @@ class RtpDetailHistoryFragment :
             val bizumHistory = it.find(FeatureName.BIZUM_HISTORY)
             bizumHistory?.let { feature ->
                 if (feature is IFeatureRefreshHistory) {
-                    feature.setRequestRefreshAll(true)
-                    feature.setRequestRefreshResume(true)
+                    feature.requestRefreshAll = true
+                    feature.requestRefreshResume = true
                 }
             }
         }
@@ -306,14 +306,14 @@ class RtpDetailHistoryFragment :
             // errors go only to the latest one.
             otpDialog = CodeDialog(
                 type = OtpType.RTP,
-                onActionOtp = { otp, operation ->
+                onClickConfirmation = { otp, operation ->
                     binding.loading.root.isVisible = true
                     val operationId = operation ?: operationIdOtp.orEmpty()
                     viewModel.payRtpOperation(
-                        operation = it.operationId,
+                        operationId = it.operationId,
                         otp = otp,
-                        operationIdOtp = operationId,
-                        isOtp = true
+                        otpOperationCode = operationId,
+                        action = true
                     )
                 }
             )
@@ -330,8 +330,8 @@ class RtpDetailHistoryFragment :
             if (it != null) {
                 binding.loading.root.isVisible = true
                 viewModel.payRtpOperationBiometric(
-                    operation = it.operationId,
-                    isBiometric = true
+                    operationId = it.operationId,
+                    action = true
                 )
             } else {
                 printOtp()

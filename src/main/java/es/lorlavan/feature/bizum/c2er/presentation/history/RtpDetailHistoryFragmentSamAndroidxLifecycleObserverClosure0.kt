@@ -11,7 +11,7 @@ internal class RtpDetailHistoryFragmentSamAndroidxLifecycleObserverClosure0(
         function(value)
     }
 
-    override val functionDelegate: kotlin.Function<*> get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around the same lambda count as one

@@ -22,9 +22,9 @@ class RtpDetailHistoryViewModel @Inject constructor(
     fun getOtp(amount: String) {
         executeUseCase({
             getOtp.execute(GetOtpUseCase.Params(OtpType.RTP, amount))
-        }, modelMapper = {
+        }, onSuccess = {
             _event.value = RtpDetailHistoryEvent.OtpResult(it.operation, it.size)
-        }, errorMapper = {
+        }, onError = {
             _event.value = RtpDetailHistoryEvent.OtpError
             LogError("Otp Error ${it.message}")
         })
@@ -46,7 +46,7 @@ class RtpDetailHistoryViewModel @Inject constructor(
                     operationId, otp, otpOperationCode, action
                 )
             )
-        }, modelMapper = {
+        }, onSuccess = {
             // A non-null result means the OTP was rejected
             it?.let {
                 _event.value = RtpDetailHistoryEvent.OtpWrong(it)
@@ -56,7 +56,7 @@ class RtpDetailHistoryViewModel @Inject constructor(
                 updateRtpPaymentStatusToNotActive(action, operationId)
             }
 
-        }, errorMapper = {
+        }, onError = {
             _event.value = RtpDetailHistoryEvent.RtpPaymentError
         })
     }
@@ -72,11 +72,11 @@ class RtpDetailHistoryViewModel @Inject constructor(
     ) {
         executeUseCase({
             updateRtpPaymentStatus.execute(UpdateRtpPaymentStatusUseCase.Params(operationId))
-        }, modelMapper = {
+        }, onSuccess = {
             _event.value =
                 if (action) RtpDetailHistoryEvent.RtpPaymentSuccessful
                 else RtpDetailHistoryEvent.RtpPaymentCancelled
-        }, errorMapper = {
+        }, onError = {
             _event.value = RtpDetailHistoryEvent.RtpPaymentError
         })
     }
@@ -88,9 +88,9 @@ class RtpDetailHistoryViewModel @Inject constructor(
     fun setTypePay() {
         executeUseCase({
             typePayBizumUseCase.execute()
-        }, modelMapper = {
+        }, onSuccess = {
             _event.value = RtpDetailHistoryEvent.StatedPayOperation(it)
-        }, errorMapper = {
+        }, onError = {
             _event.value = RtpDetailHistoryEvent.StatedPayOperation(TypePayBizum.PAY_OTP)
         })
     }
@@ -103,12 +103,12 @@ class RtpDetailHistoryViewModel @Inject constructor(
             biometricPayRtpOperationUseCase.execute(
                 BiometricPayRtpOperationUseCase.Params(
                     operationId = operationId,
-                    action = action
+                    confirm = action
                 )
             )
-        }, modelMapper = {
+        }, onSuccess = {
             updateRtpPaymentStatusToNotActive(action, operationId)
-        }, errorMapper = {
+        }, onError = {
             _event.value = RtpDetailHistoryEvent.RtpPaymentError
         })
     }

@@ -8,6 +8,7 @@ import android.view.View
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.R
 import es.lorlavan.feature.bizum.c2er.databinding.DialogRtpBinding
 import es.lorlavan.feature.bizum.c2er.presentation.RtpFragment
@@ -24,7 +25,7 @@ import es.lorlavan.feature.bizum.common.R as CommonR
 internal class RtpDialog (
     private val payment: RtpPaymentPresentation,
     private val listener: IListenerRtpDialog
-) : BottomCustomDialog<DialogRtpBinding>() {
+) : BaseDialog<DialogRtpBinding>() {
 
     private var rtpFragment: RtpFragment? = null
     private var buttonType: RtpPaymentResultType? = null

@@ -14,7 +14,7 @@ class RtpHomeViewModel @Inject constructor(
 
     fun getStoredRtpPayments() {
         executeUseCase(
-            request = {
+            useCase = {
                 getStoredRtpPayments.execute(GetStoredRtpPaymentUseCase.Params(null))
             },
             onSuccess = { rtpResultPresentation ->
@@ -28,13 +28,13 @@ class RtpHomeViewModel @Inject constructor(
      */
     fun setDialogOpenRtp(id: String) {
         executeUseCase(
-            request = {
+            useCase = {
                 dialogOpenUseCase.execute(id)
             },
             onSuccess = {
                 LogDebug("Close dialog")
             },
-            onFailure = {
+            onError = {
                 LogError("Close dialog error")
             }
         )

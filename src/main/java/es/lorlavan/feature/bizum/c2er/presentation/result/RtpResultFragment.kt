@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.R as CoreR
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
 import es.lorlavan.core.presentation.utils.goHome
@@ -14,7 +15,7 @@ import es.lorlavan.feature.bizum.c2er.presentation.models.RtpPaymentResultType
 import es.lorlavan.feature.bizum.common.R as BizumR
 
 @AndroidEntryPoint
-class RtpResultFragment : BaseFragment<FragmentRtpResultBinding>() {
+class RtpResultFragment : BaseViewFragment<FragmentRtpResultBinding>() {
 
     // region --- PROPERTIES ---
     private var resultType: RtpPaymentResultType? = null
@@ -41,7 +42,7 @@ class RtpResultFragment : BaseFragment<FragmentRtpResultBinding>() {
         } ?: run {
             // Without a result type there is nothing to show, so the loader stays visible and the
             // dialog's positive action leaves the screen.
-            requireActivity().showErrorMessage(onPositiveButtonAction = {
+            requireActivity().showErrorMessage(accept = {
                 goBack()
             })
         }

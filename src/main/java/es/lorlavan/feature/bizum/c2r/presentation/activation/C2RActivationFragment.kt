@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.common.utils.LogInfo
 import es.lorlavan.common.utils.checkDeviceNFC
@@ -239,19 +240,19 @@ class C2RActivationFragment :
         // created.
         if (otpDialog == null) {
             otpDialog = CodeDialog(
-                otpType = OtpType.ACTIVATE_MOBILE_PAYMENT,
-                onCodeTyped = { otp: String, certChallenge ->
+                type = OtpType.ACTIVATE_MOBILE_PAYMENT,
+                onClickConfirmation = { otp: String, certChallenge ->
                     showLoading()
                     viewModel.activateHce(certChallenge ?: otpCode, otp, emptyList())
                     otpDialog?.dismiss()
                     otpDialog = null
                 },
-                onDismiss = {
+                onClickCancel = {
                     otpDialog = null
                     resetC2R()
                 },
                 {},
-                customError = error
+                error = error
             )
             // If the fragment is detached, the dialog is kept in otpDialog but never shown, and
             // later calls only clear its text.

@@ -28,13 +28,13 @@ class C2RActivationViewModel @Inject constructor(
      */
     fun isHceActivated() {
         executeUseCase(
-            function = {
+            useCase = {
                 isHceActivatedUseCase.execute()
             },
-            callback = { hceActivated ->
+            onSuccess = { hceActivated ->
                 _event.value = C2RActivationEvent.HceActivated(hceActivated)
             },
-            error = { error ->
+            onError = { error ->
                 _event.value = C2RActivationEvent.HceActivated(false)
             }
         )
@@ -45,13 +45,13 @@ class C2RActivationViewModel @Inject constructor(
      */
     fun activateC2R() {
         executeUseCase(
-            function = {
+            useCase = {
                 c2RActivateUseCase.execute()
             },
-            callback = { result ->
+            onSuccess = { result ->
                 _event.value = C2RActivationEvent.ActivateC2R(result)
             },
-            error = { error ->
+            onError = { error ->
                 _event.value = C2RActivationEvent.OperationC2RError
             }
         )
@@ -64,20 +64,20 @@ class C2RActivationViewModel @Inject constructor(
      */
     fun getCardSetupList() {
         executeUseCase(
-            function = {
+            useCase = {
                 val isCardFeatureEnabled =
                     AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS) != null
                 getCardsUseCase.execute(isCardFeatureEnabled)
             },
-            callback = {
+            onSuccess = {
                 val filterCard = it.filter {
                     // Keeps only activated cards that are not Bizum cards; an empty result is
                     // still sent as an empty list.
-                    !it.isBizumCard() && it.cardActivated
+                    !it.isBizumCard && it.cardActivated
                 }
                 _event.value = C2RActivationEvent.ListCardSetup(filterCard)
             },
-            error = {
+            onError = {
                 it.message?.let { it1 -> LogError(it1) }
             }
         )
@@ -85,14 +85,14 @@ class C2RActivationViewModel @Inject constructor(
 
     fun activateMobilePayment(userIdHce: String) {
         executeUseCase(
-            function = {
+            useCase = {
                 activateMobilePaymentIdHceUseCase.execute(
                     ActivateMobilePaymentIdHceUseCase.Params(
                         userIdHce = userIdHce
                     )
                 )
             },
-            callback = {
+            onSuccess = {
                 if (it != null) {
                     // A null result is treated the same as a thrown error, so both paths end in
                     // ActivateMobilePaymentError.
@@ -101,7 +101,7 @@ class C2RActivationViewModel @Inject constructor(
                     _event.value = C2RActivationEvent.ActivateMobilePaymentError
                 }
             },
-            error = {
+            onError = {
                 _event.value = C2RActivationEvent.ActivateMobilePaymentError
             }
         )
@@ -113,14 +113,14 @@ class C2RActivationViewModel @Inject constructor(
      */
     fun activateHce(otp: String, ac: String, deactivatedCards: List<CardSetupPresentation>) {
         executeUseCase(
-            function = {
+            useCase = {
                 val params = ActivateHceUseCase.Params(otp, ac, deactivatedCards.map { it.toDomainCard() })
                 activateHceUseCase.execute(params)
             },
-            callback = {
+            onSuccess = {
                 _event.value = C2RActivationEvent.ActivateHce(it)
             },
-            error = {
+            onError = {
                 _event.value = C2RActivationEvent.ActivateHce(HceActivateStatus.ERROR)
             }
         )

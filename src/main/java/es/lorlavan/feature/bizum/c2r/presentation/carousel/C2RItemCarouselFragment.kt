@@ -66,7 +66,7 @@ internal class C2RItemCarouselFragment : Hilt_C2RItemCarouselFragment<ItemC2rCar
     private fun getStatusC2R() {
         // The first registered feature that implements the interface wins; a null assembly or no
         // match leaves the current status untouched.
-        val feat = AppComponents.assembly?.getFeatures()?.find { feature ->
+        val feat = AppComponents.assembly?.features?.find { feature ->
             feature is IFeatureC2RStatus
         } as? IFeatureC2RStatus
         feat?.c2rStatus?.let {
@@ -78,7 +78,7 @@ internal class C2RItemCarouselFragment : Hilt_C2RItemCarouselFragment<ItemC2rCar
         // Without a registered sign-up feature or its navigation graph, the click starts no
         // activity.
         val feat =
-            AppComponents.assembly?.getFeatures()?.find { feature -> feature is INavigationBizumSignUp } as? INavigationBizumSignUp
+            AppComponents.assembly?.features?.find { feature -> feature is INavigationBizumSignUp } as? INavigationBizumSignUp
         feat?.bizumSignUpNavigation?.let {
             startActivity(
                 Intent(

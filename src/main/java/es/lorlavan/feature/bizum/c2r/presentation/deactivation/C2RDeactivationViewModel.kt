@@ -18,7 +18,7 @@ class C2RDeactivationViewModel @Inject constructor(
      */
     fun deactivateC2R() {
         executeUseCase(
-            execution = { c2RDeactivateUseCase.execute() },
+            useCase = { c2RDeactivateUseCase.execute() },
             onSuccess = { getCardsHce() },
             onError = { _event.value = C2RDeactivationEvent.OperationC2RError }
         )
@@ -29,7 +29,7 @@ class C2RDeactivationViewModel @Inject constructor(
      */
     private fun getCardsHce() {
         executeUseCase(
-            execution = { getCardsHceUseCase.execute(true) },
+            useCase = { getCardsHceUseCase.execute(true) },
             onSuccess = {
                 if (it.isEmpty()){
                     // An empty result means no card remains, so the mobile payment is deactivated
@@ -45,7 +45,7 @@ class C2RDeactivationViewModel @Inject constructor(
 
     private fun deleteHce() {
         executeUseCase(
-            execution = { deleteHceUseCase.execute() },
+            useCase = { deleteHceUseCase.execute() },
             onSuccess = { _event.value = C2RDeactivationEvent.DeactivateC2R },
             onError = { _event.value = C2RDeactivationEvent.DeactivateC2R }
         )

@@ -3,12 +3,13 @@ package es.lorlavan.feature.bizum.c2r.presentation.dialog
 import android.app.Dialog
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseBottomSheetDialog
 import es.lorlavan.core.presentation.utils.SwipeListener
 import es.lorlavan.feature.bizum.c2r.databinding.DialogC2rMoreInfoBinding
 
 @AndroidEntryPoint
 class C2RMoreInfoDialog() :
-    BaseBottomSheetDialogFragment<DialogC2rMoreInfoBinding>() {
+    BaseBottomSheetDialog<DialogC2rMoreInfoBinding>() {
 
     override fun inflateView(inflater: LayoutInflater) = DialogC2rMoreInfoBinding.inflate(inflater)
 

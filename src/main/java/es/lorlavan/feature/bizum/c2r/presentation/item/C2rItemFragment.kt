@@ -81,7 +81,7 @@ class C2rItemFragment :
     override fun setUI() {
         val featureC2r = AppComponents.assembly?.find(FeatureName.BIZUM_C2R)
 
-        (featureC2r as? IFeatureC2rControlFragment)?.setListenerActivationC2R(this)
+        (featureC2r as? IFeatureC2rControlFragment)?.listenerActivationC2R = this
 
         // The switch starts checked only when the hosting activity's intent carried
         // from_c2r_activation; getBundleArgs must run before this.

@@ -23,7 +23,7 @@ class C2rItemViewModel @Inject constructor(
         // On error with HCE active, ActivateC2R carries an empty string, so consumers must accept
         // "" as a valid token.
         executeUseCase(
-            action = {
+            useCase = {
                 c2RActivateUseCase.execute()
             },
             onSuccess = { orderToken ->
@@ -47,7 +47,7 @@ class C2rItemViewModel @Inject constructor(
         // Success and error both emit DeactivateC2R, so the screen always proceeds to the
         // deactivation flow whatever the use case returns.
         executeUseCase(
-            action = {
+            useCase = {
                 c2RDeactivateUseCase.execute()
             },
             onSuccess = {

@@ -76,15 +76,15 @@ fun OperationItemResponse.toBizumHistory(): BizumHistory {
 
     return BizumHistory(
         amount = amountEuro ?: 0.0,
-        amountTotal = amount?.let { it.toCentToEuro() } ?: 0.0,
-        type = this.type?.let { it.toOperationDirection(isSenderFinal) } ?: OperationDirection.EMISSION,
+        amountContact = amount?.let { it.toCentToEuro() } ?: 0.0,
+        direction = this.type?.let { it.toOperationDirection(isSenderFinal) } ?: OperationDirection.EMISSION,
         concept = concept,
         date = dateTime?.let { it.dateTime() } ?: Date(),
-        operationStatus,
-        ibanOrProduct = Pair(ibanSender, idAccountSender),
-        contacts = contacts,
-        isSender = isSenderFinal,
-        actions = getAllActions(actions = actions, status = operationStatus, enableReturn = !isRequest)
+        status = operationStatus,
+        cc = Pair(ibanSender.orEmpty(), idAccountSender.orEmpty()),
+        contact = contacts,
+        isBizumToMe = isSenderFinal,
+        action = getAllActions(actions = actions, status = operationStatus, enableReturn = !isRequest)
             ?: if (operationStatus == OperationStatus.ACCEPTED && !isSenderFinal) {
                 // With no usable server actions, an accepted received operation can still be
                 // repeated.
@@ -93,13 +93,13 @@ fun OperationItemResponse.toBizumHistory(): BizumHistory {
                 emptyList()
             },
         operationId = operationId ?: "",
-        senderId = idSender,
-        showAdditionalContent = extraInfo?.firstOrNull {
+        idSender = idSender,
+        hasAdditionalContent = extraInfo?.firstOrNull {
             // Content is shown only when the CONTENIDO_ADICIONAL entry has the value "1".
             it.info == ADDITIONAL_CONTENT
         }?.value == HAS_ADDITIONAL_CONTENT,
-        receiverProduct = idAccountReceiver,
-        bizumHistoryType = type,
+        idAccountReceiver = idAccountReceiver,
+        type = type,
     )
 }
 
@@ -110,9 +110,9 @@ fun OperationItemResponse.toBizumHistory(): BizumHistory {
 fun OperationItemResponse.toContactHistory(isSender: Boolean): ContactHistory {
     return ContactHistory(
         0L,
-        alias = if (isSender) aliasReceiver ?: idReceiver ?: "" else aliasSender ?: idSender ?: "",
+        name = if (isSender) aliasReceiver ?: idReceiver ?: "" else aliasSender ?: idSender ?: "",
         status = state?.toOperationStatus() ?: OperationStatus.ERROR,
-        idContact = if (isSender) idReceiver ?: "" else idSender ?: "",
+        phone = if (isSender) idReceiver ?: "" else idSender ?: "",
         operationId = operationId ?: "",
         actions = emptyList(),
     )
@@ -126,9 +126,9 @@ fun ExtraOperationsResponse.toContactHistory(): ContactHistory {
     val status = state?.toOperationStatus() ?: OperationStatus.ERROR
     return ContactHistory(
         0L,
-        alias = aliasReceiver ?: idReceiver ?: "",
+        name = aliasReceiver ?: idReceiver ?: "",
         status = status,
-        idContact = idReceiver ?: "",
+        phone = idReceiver ?: "",
         operationId = operationId ?: "",
         actions = actions?.map { it.toBizumAction(status) } ?: emptyList(),
     )
@@ -286,7 +286,7 @@ fun AdditionalContentResponse.toListAdditionalContent() =
     additionalData?.allAdditionalContent?.map { additionalContent ->
         AdditionalContent(
             sender = additionalContent.sender,
-            base64StickerImage = additionalContent.imageFormat,
+            imageFormat = additionalContent.imageFormat,
             image = additionalContent.image,
             text = additionalContent.text,
             type = additionalContent.type

@@ -34,7 +34,7 @@ class BizumDetailOperationRepository @Inject constructor(
         concept: String,
         otpCode: String,
         operationCode: String
-    ): Int {
+    ): Int? {
         // Only this variant passes otpCode and operationCode to the mapper. Deny, cancel and
         // return use the four-argument form of toBizumOperationRequest.
         val request = toBizumOperationRequest(
@@ -153,7 +153,7 @@ class BizumDetailOperationRepository @Inject constructor(
         receiverId: String,
         amount: String,
         concept: String,
-        idAccount: String
+        idAccount: String?
     ) {
         // Unlike returnBizum, this reuses the generic operation mapper with idAccount as a fifth
         // argument rather than the return-specific mapper.

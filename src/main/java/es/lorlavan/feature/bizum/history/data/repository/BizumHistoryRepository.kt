@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -92,7 +93,7 @@ class BizumHistoryRepository @Inject constructor(
             val simpleRequestData = AtomicReference<String?>(moreSimpleData)
             val multipleRequestData = AtomicReference<String?>(moreMultipleData)
             val dataC2erData = AtomicReference<String?>(moreDataC2er)
-            val listOperation = mutableListOf<OperationItemResponse>()
+            val listOperation = mutableListOf<Deferred<Result<BizumHistoriesResponse>>>()
             CoroutineScope(Dispatchers.IO).launch(
                 block = BizumHistoryRepositoryParallelRequestClosure2(
                     totalPages,

@@ -31,7 +31,7 @@ internal class BizumHistoryRepositoryParallelRequestClosure2(
     private val endDate: String,
     private val deferred: CompletableDeferred<List<OperationItemResponse>>,
     private val items: MutableList<OperationItemResponse>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Launches one async request per page before awaiting any, so the pages run concurrently in
      * scope.

@@ -19,8 +19,8 @@ interface IBizumDetailOperationRepository {
     )
 
     /**
-     * Needs the OTP and operation code from the confirmation step. The Int result is passed back
-     * to the caller.
+     * Needs the OTP and operation code from the confirmation step. The attempts left (null when
+     * accepted) are passed back to the caller.
      */
     @Suppress("TooManyParameters") // More than 6 parameters per function
     suspend fun acceptRequest(
@@ -30,7 +30,7 @@ interface IBizumDetailOperationRepository {
         concept: String,
         otpCode: String,
         operationCode: String
-    ): Int
+    ): Int?
 
     /**
      * Extra content attached to an operation by the given sender.
@@ -49,7 +49,7 @@ interface IBizumDetailOperationRepository {
         receiverId: String,
         amount: String,
         concept: String,
-        idAccount: String
+        idAccount: String?
     )
 
     @Suppress("TooManyParameters") // More than 6 parameters per function

@@ -3,20 +3,17 @@ package es.lorlavan.feature.bizum.history.domain.interfaces
 import es.lorlavan.feature.bizum.history.domain.models.BizumHistory
 
 interface IBizumHistoryRepository {
-    /**
-     * Both dates are nullable. Handling a null range is left to the implementation.
-     */
     suspend fun getBizumHistoriesInPeriodOfTime(
-        initDate: String?,
-        endDate: String?
+        initDate: String,
+        endDate: String
     ): List<BizumHistory>
 
     /**
      * numberItems limits how many entries are returned.
      */
     suspend fun getNBizumHistories(
-        initDate: String?,
-        endDate: String?,
+        initDate: String,
+        endDate: String,
         numberItems: Int
     ): List<BizumHistory>
 }

@@ -6,14 +6,14 @@ import es.lorlavan.feature.bizum.history.domain.interfaces.IBizumDetailOperation
 import javax.inject.Inject
 
 /**
- * Accepts a request confirmed by OTP; the Int result comes straight from the repository and is not
- * interpreted here.
+ * Accepts a request confirmed by OTP; the attempts left (null when accepted) come straight from the
+ * repository and are not interpreted here.
  */
 class AcceptRequestUseCase @Inject constructor(
     private val repository: IBizumDetailOperationRepository
-) : BaseUseCase<AcceptRequestUseCase.Params, Int>() {
+) : BaseUseCase<AcceptRequestUseCase.Params, Int?>() {
 
-    override suspend fun execute(params: Params): Int {
+    override suspend fun execute(params: Params): Int? {
         // Arguments are positional, so their order must stay aligned with the repository
         // signature.
         return repository.acceptRequest(

@@ -19,7 +19,7 @@ class GetBizumHistoriesByDatesUseCase @Inject constructor(
         // The end bound stops at 23:59:59:000, so a timestamp with milliseconds above zero in that
         // final second is outside the string bound.
         val list = repository.getBizumHistoriesInPeriodOfTime(startDateTime, endDateTime)
-        val order =  BizumHistories(list = list.orderByDate())
+        val order =  BizumHistories(histories = list.orderByDate())
         // Ordering happens before filtering, so the returned list keeps date order.
         return order.filterValidatedOperations()
     }

@@ -16,7 +16,7 @@ class GetBizumHistoriesUseCase @Inject constructor(
     private val repository: IBizumHistoryRepository
 ) : BaseUseCase<GetBizumHistoriesUseCase.Params, BizumHistories>() {
     override suspend fun execute(params: Params): BizumHistories {
-        val periodTime = getPeriodTime(params.days)
+        val periodTime = params.days.getPeriodTime()
         val bizumHistories = repository.getBizumHistoriesInPeriodOfTime(periodTime.first, periodTime.second)
         // Sorting happens before filtering, so the filtered result keeps date order.
         return BizumHistories(bizumHistories.orderByDate()).filterValidatedOperations()

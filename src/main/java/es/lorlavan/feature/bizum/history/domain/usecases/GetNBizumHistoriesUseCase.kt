@@ -17,7 +17,7 @@ class GetNBizumHistoriesUseCase @Inject constructor(
 ) : BaseUseCase<GetNBizumHistoriesUseCase.Params, BizumHistories>() {
 
     override suspend fun execute(params: Params): BizumHistories {
-        val periodTime = getPeriodTime(params.days)
+        val periodTime = params.days.getPeriodTime()
         val startDate = periodTime.first
         val endDate = periodTime.second
         val numberItems = params.numberItems

@@ -23,6 +23,6 @@ sealed class DetailHistoryEvent {
     class AcceptRequest(val attempts: Int?) : DetailHistoryEvent()
     class StatedPayOperation(val statedPay: TypePayBizum) : DetailHistoryEvent()
     class UserName(val result: String) : DetailHistoryEvent()
-    class AccountDetail(val account: AccountPresentation): DetailHistoryEvent()
+    class AccountDetail(val account: AccountPresentation?): DetailHistoryEvent()
     class AdditionalContent(val result: List<AdditionalContentPresentation>): DetailHistoryEvent()
 }

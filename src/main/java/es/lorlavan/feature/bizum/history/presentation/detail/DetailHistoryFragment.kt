@@ -33,6 +33,7 @@ import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.dialogs.contacts.MultipleContactListDialog
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+import es.lorlavan.core.presentation.fragments.BiometricFragment
 import es.lorlavan.core.presentation.sms.ISMSReceiverListener
 import es.lorlavan.core.presentation.sms.SMSBroadcastReceiver
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -81,7 +82,7 @@ import es.lorlavan.core.presentation.R as CoreR
 import es.lorlavan.feature.bizum.common.R as CommonR
 
 @AndroidEntryPoint
-class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBinding, DetailHistoryViewModel>(
+class DetailHistoryFragment : BiometricFragment<FragmentDetailHistoryBinding, DetailHistoryViewModel>(
     CoreR.string.login_biometric_prompt_title, CoreR.string.login_biometric_prompt_description,
     CoreR.string.login_biometric_prompt_action_message),
     IContactOperationListener, ISMSReceiverListener {
@@ -464,14 +465,14 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
             ),
             getString(R.string.bizum_activity_detail_sended_request_multi_cancel_warning_button_primary),
             R.string.bizum_activity_detail_sended_request_multi_cancel_warning_button_notnow,
-            action = {
+            confirm = {
                 showLoading()
                 viewModel.cancelRequest(
                     contact.operationId,
                     contact.phone, detail.amountContact.toCentFormat(), detail.concept ?: ""
                 )
             },
-            middleDescription =
+            spanned =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
                 getString(
                     R.string.bizum_activity_detail_sended_request_multi_cancel_warning_description,
@@ -496,7 +497,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
             ),
             getString(R.string.bizum_activity_detail_sended_multi_cancel_warning_button_primary),
             R.string.bizum_activity_detail_sended_multi_cancel_warning_button_notnow,
-            action = {
+            confirm = {
                 showLoading()
                 viewModel.cancelInvitation(
                     contact.operationId,
@@ -505,7 +506,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
                     detail.cc.second
                 )
             },
-            middleDescription =
+            spanned =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(
                 getString(
                     R.string.bizum_activity_detail_sended_multi_cancel_warning_description,
@@ -528,7 +529,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
             getString(R.string.bizum_activity_detail_dialog_confirmation_continue),
             getString(R.string.error_warning_alert_reject_button),
             R.string.bizum_activity_detail_sended_button_cancel,
-            action = {
+            confirm = {
                 showLoading()
                 viewModel.denyRequest(
                     detail.operationId, detail.contacts.first().phone,
@@ -553,7 +554,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
             getString(R.string.bizum_activity_detail_dialog_confirmation_continue),
             getString(R.string.error_warning_alert_return_button),
             R.string.error_warning_alert_cancel_action_button,
-            action = {
+            confirm = {
                 showLoading()
                 viewModel.returnOperation(detail, detailType)
             }
@@ -940,7 +941,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
                     getString(R.string.bizum_activity_detail_received_request_warning_description),
                     getString(R.string.bizum_activity_detail_received_request_warning_button_primary),
                     R.string.bizum_activity_detail_received_request_warning_button_notnow,
-                    action = {
+                    confirm = {
                         printOtp()
                     }
                 )
@@ -1171,7 +1172,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
         concept.orEmpty(),
         account ?: AccountPresentation(0, ""),
         contacts.map { contact -> contact.toContact() },
-        longDate = longDate
+        date = longDate
     )
 
     private fun ContactHistory.toContact(): Contact =
@@ -1228,7 +1229,7 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
         if (otpDialog == null) {
             otpDialog = CodeDialog(
                 type = OtpType.ACCEPT_BIZUM_REQUEST,
-                onAccept = { otpValue, operationId ->
+                onClickConfirmation = { otpValue, operationId ->
                     detailItem?.let {
                         showLoading()
                         viewModel.acceptRequest(
@@ -1240,12 +1241,11 @@ class DetailHistoryFragment : BizumBiometricFragment<FragmentDetailHistoryBindin
                     otpDialog?.dismiss()
                     otpDialog = null
                 },
-                onCancel = {
+                onClickCancel = {
                     otpDialog = null
                 },
-                onError = {},
                 amount = detailItem?.amount?.toString(),
-                contact = detailItem?.contacts?.firstOrNull()?.name,
+                alias = detailItem?.contacts?.firstOrNull()?.name,
                 error = error
             )
 

@@ -20,12 +20,12 @@ class DetailHistoryFragmentDirections private constructor() {
     private data class ActionBizumOperationsFragmentToBizumConfirmationFragment(
         val confirmationData: PendingOperationPresentation,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_bizumOperationsFragment_to_bizumConfirmationFragment
+        override val actionId: Int get() = R.id.action_bizumOperationsFragment_to_bizumConfirmationFragment
 
         /**
          * The argument key "confirmationData" must match the argument name the destination reads.
          */
-        override fun getArguments(): Bundle =
+        override val arguments: Bundle get() =
             Bundle().apply {
                 // Parcelable is checked first, so a type implementing both interfaces is stored as
                 // Parcelable.

@@ -48,10 +48,10 @@ class DetailHistoryViewModel @Inject constructor(
         // There is no errorBlock here, so if fetching the name fails, no UserName event is
         // emitted.
         executeUseCase(
-            action = {
+            useCase = {
                 getUserNameUseCase.execute()
             },
-            resultBlock = { result ->
+            onSuccess = { result ->
                 _event.value = DetailHistoryEvent.UserName(result)
             }
         )
@@ -66,25 +66,24 @@ class DetailHistoryViewModel @Inject constructor(
      * @see [DetailHistoryEvent.CancelRequest]
      */
     fun cancelRequest(operationId: String, receiverId: String, amount: String, concept: String) {
-        // Emits CancelRequest(true) on success and CancelRequest(false) on failure. The receiver
-        // id is sent to the use case as userId, as it is in every operation below.
+        // Emits CancelRequest(true) on success and CancelRequest(false) on failure.
         executeUseCase(
-            action = {
+            useCase = {
                 cancelRequest.execute(
                     CancelRequestUseCase
                         .Params(
                             operationId = operationId,
-                            userId = receiverId,
+                            receiverId = receiverId,
                             amount = amount,
                             concept = concept,
                         )
                 )
             },
-            resultBlock = {
-                _event.value = DetailHistoryEvent.CancelRequest(success = true)
+            onSuccess = {
+                _event.value = DetailHistoryEvent.CancelRequest(result = true)
             },
-            errorBlock = {
-                _event.value = DetailHistoryEvent.CancelRequest(success = false)
+            onError = {
+                _event.value = DetailHistoryEvent.CancelRequest(result = false)
             }
         )
     }
@@ -107,20 +106,20 @@ class DetailHistoryViewModel @Inject constructor(
         operationCode: String,
     ) {
         executeUseCase(
-            action = {
+            useCase = {
                 acceptRequest.execute(
                     AcceptRequestUseCase
                         .Params(
                             operationId = operationId,
-                            userId = receiverId,
+                            receiverId = receiverId,
                             amount = amount,
                             concept = concept,
-                            otpCode = otpCode,
+                            otp = otpCode,
                             operationCode = operationCode,
                         )
                 )
             },
-            resultBlock = {
+            onSuccess = {
                 if (it != null) {
                     // A non-null result from the accept use case is the wrong-OTP signal, and its
                     // value is carried into OtpWrong. Only a null result counts as an accepted
@@ -133,7 +132,7 @@ class DetailHistoryViewModel @Inject constructor(
                     _event.value = DetailHistoryEvent.AcceptRequest(null)
                 }
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.AcceptRequest(-1)
             }
         )
@@ -149,13 +148,13 @@ class DetailHistoryViewModel @Inject constructor(
         // are what the screen needs before calling acceptRequest with the code the user enters.
         // Failures emit OtpError and are also logged.
         executeUseCase(
-            action = {
+            useCase = {
                 getOtpUseCase.execute(GetOtpUseCase.Params(OtpType.ACCEPT_BIZUM_REQUEST, amount, alias))
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.OtpResult(operationId = it.operation, size = it.size)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.OtpError
                 LogError("Otp Error ${it.message}")
             }
@@ -174,21 +173,21 @@ class DetailHistoryViewModel @Inject constructor(
         // Reports the outcome only as DenyRequest(true) or DenyRequest(false). Any value the use
         // case returns is ignored.
         executeUseCase(
-            action = {
+            useCase = {
                 denyRequestUseCase.execute(
                     DenyRequestUseCase
                         .Params(
                             operationId = operationId,
-                            userId = receiverId,
+                            receiverId = receiverId,
                             amount = amount,
                             concept = concept
                         )
                 )
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.DenyRequest(true)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.DenyRequest(false)
             }
         )
@@ -211,21 +210,21 @@ class DetailHistoryViewModel @Inject constructor(
         // This reuses the CancelRequest event, so observers cannot tell a cancelled invitation
         // from a cancelled request. An idAccount of null is passed through unchanged.
         executeUseCase(
-            action = {
+            useCase = {
                 cancelInvitationUseCase.execute(
                     CancelInvitationUseCase.Params(
                         operationId = operationId,
-                        userId = receiverId,
+                        receiverId = receiverId,
                         amount = amount,
                         concept = concept,
                         idAccount = idAccount,
                     )
                 )
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.CancelRequest(true)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.CancelRequest(false)
             }
         )
@@ -281,21 +280,21 @@ class DetailHistoryViewModel @Inject constructor(
         idAccount: String,
     ) {
         executeUseCase(
-            action = {
+            useCase = {
                 returnBizumUseCase.execute(
                     ReturnBizumUseCase.Params(
                         operationId = operationId,
-                        userId = receiverId,
+                        receiverId = receiverId,
                         amount = amount,
                         concept = concept,
                         idAccount = idAccount,
                     )
                 )
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.ReturnOperation(true)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.ReturnOperation(false)
             }
         )
@@ -313,20 +312,20 @@ class DetailHistoryViewModel @Inject constructor(
     ) {
         // Success or failure is reported only as ReturnOperation(true) or ReturnOperation(false).
         executeUseCase(
-            action = {
+            useCase = {
                 returnRequestUseCase.execute(
                     ReturnRequestUseCase.Params(
                         operationId = operationId,
-                        userId = receiverId,
+                        receiverId = receiverId,
                         amount = amount,
                         concept = concept
                     )
                 )
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.ReturnOperation(true)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.ReturnOperation(false)
             }
         )
@@ -340,13 +339,13 @@ class DetailHistoryViewModel @Inject constructor(
         // A null detail and a failed call both produce AccountDetail(null), so observers cannot
         // tell "no account" from an error.
         executeUseCase(
-            action = {
+            useCase = {
                 getAccountName.execute(id)
             },
-            resultBlock = { detail ->
+            onSuccess = { detail ->
                 _event.value = DetailHistoryEvent.AccountDetail(detail?.toAccountPresentation())
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.AccountDetail(null)
             }
         )
@@ -359,10 +358,10 @@ class DetailHistoryViewModel @Inject constructor(
         // This emits the same AccountDetail event as getAccountDetails, and a null default account
         // becomes AccountDetail(null). With no errorBlock, a failure produces no event here.
         executeUseCase(
-            action = {
+            useCase = {
                 getBizumAccountDefaultUseCase.execute()
             },
-            resultBlock = { detail ->
+            onSuccess = { detail ->
                 _event.value = DetailHistoryEvent
                     .AccountDetail(detail?.toAccountPresentation())
             }
@@ -378,15 +377,15 @@ class DetailHistoryViewModel @Inject constructor(
         // Each domain item is mapped to its presentation form in order. An empty list still emits
         // AdditionalContent with an empty list. With no errorBlock, a failure emits nothing.
         executeUseCase(
-            action = {
+            useCase = {
                 additionalContentUseCase.execute(
                     GetAdditionalContentUseCase.Params(
                         operationId = operationId,
-                        userId = userId
+                        userSenderId = userId
                     )
                 )
             },
-            resultBlock = { additionalContent ->
+            onSuccess = { additionalContent ->
                 _event.value = DetailHistoryEvent
                     .AdditionalContent(additionalContent.map { it.toAdditionalContentPresentation() })
             }
@@ -400,13 +399,13 @@ class DetailHistoryViewModel @Inject constructor(
         // If reading the pay type fails, the screen falls back to PAY_OTP rather than getting no
         // event. That keeps acceptance possible through the OTP path.
         executeUseCase(
-            action = {
+            useCase = {
                 typePayBizumUseCase.execute()
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.StatedPayOperation(it)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.StatedPayOperation(TypePayBizum.PAY_OTP)
             }
         )
@@ -423,20 +422,20 @@ class DetailHistoryViewModel @Inject constructor(
         // Unlike acceptRequest, this sends no OTP or operation code, and any result value is
         // ignored. Success is always AcceptRequest(null).
         executeUseCase(
-            action = {
+            useCase = {
                 acceptBiometricRequest.execute(
                     AcceptBiometricRequestUseCase.Params(
                         operationId = operationId,
-                        userId = receiverId,
+                        receiverId = receiverId,
                         amount = amount,
                         concept = concept
                     )
                 )
             },
-            resultBlock = {
+            onSuccess = {
                 _event.value = DetailHistoryEvent.AcceptRequest(null)
             },
-            errorBlock = {
+            onError = {
                 _event.value = DetailHistoryEvent.AcceptRequest(-1)
             }
         )

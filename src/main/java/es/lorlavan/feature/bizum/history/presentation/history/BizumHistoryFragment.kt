@@ -124,7 +124,7 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
                 setTab(it)
             }
         }
-        binding.clFilterDate.etDate.setText(getString(selectedFilter.text))
+        binding.clFilterDate.etDate.setText(getString(selectedFilter.getText()))
     }
 
     private fun enableTabs(enable: Boolean) {
@@ -412,7 +412,7 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
         // Only a custom range carries a dates string; preset filters leave selectedDatesFilter
         // null, and the field then shows the preset's own label.
         selectedDatesFilter = dates?.let { splitDate(it) }
-        clFilterDate.etDate.setText(dates ?: getString(filter.text))
+        clFilterDate.etDate.setText(dates ?: getString(filter.getText()))
         viewModel.updateFilterHistories(filter, selectedDatesFilter, requireContext())
         // The totals are read right after the update request; if the view model updates them
         // later, the AmountsAndHistories event sets them again.
@@ -424,7 +424,7 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
         // gives null, and the view model then gets no explicit range.
         val splitDate = dates.split(" - ")
         return if (splitDate.size == 2) {
-            Pair(reverseDateFormatMedium(splitDate[0], locale), reverseDateFormatMedium(splitDate[1], locale))
+            Pair(splitDate[0].reverseDateFormatMedium(locale), splitDate[1].reverseDateFormatMedium(locale))
         } else {
             null
         }

@@ -28,19 +28,19 @@ class BizumHistoryViewModel @Inject constructor(
 
     fun getHistoriesByDays(filterDate: FilterDatesTypes, context: Context) =
         executeUseCase(
-            call = { historiesUseCase.execute(GetBizumHistoriesUseCase.Params(filterDate.days)) },
-            success = { result ->
+            useCase = { historiesUseCase.execute(GetBizumHistoriesUseCase.Params(filterDate.days)) },
+            onSuccess = { result ->
                 val business = result.histories.toListBizumHistoryPresentation(context = context)
                 allHistories = business
                 tabHistories = allHistories
                 val (processed, pendings) = filterPendingHistories(business)
                 _event.value = BizumHistoryEvent.AmountsAndHistories(
                     totalAmounts = getTotalAmounts(allHistories),
-                    list = processed,
-                    listPendingOperation = pendings
+                    completed = processed,
+                    pending = pendings
                 )
             },
-            systemError = { _event.value = BizumHistoryEvent.ErrorResult(it.message) }
+            onError = { _event.value = BizumHistoryEvent.ErrorResult(it.message) }
         )
 
     /**
@@ -49,26 +49,26 @@ class BizumHistoryViewModel @Inject constructor(
      */
     private fun getHistoriesByDates(start: String, end: String, context: Context) =
         executeUseCase(
-            call = {
+            useCase = {
                 historiesDaysUseCase.execute(
                     GetBizumHistoriesByDatesUseCase.Params(
-                        startDate = changeDateFormat(start),
-                        endDate = changeDateFormat(end)
+                        start = changeDateFormat(start),
+                        end = changeDateFormat(end)
                     )
                 )
             },
-            success = { result ->
+            onSuccess = { result ->
                 val business = result.histories.toListBizumHistoryPresentation(context = context)
                 allHistories = business
                 tabHistories = allHistories
                 val (processed, pendings) = filterPendingHistories(business)
                 _event.value = BizumHistoryEvent.AmountsAndHistories(
                     totalAmounts = getTotalAmounts(allHistories),
-                    list = processed,
-                    listPendingOperation = pendings
+                    completed = processed,
+                    pending = pendings
                 )
             },
-            systemError = { _event.value = BizumHistoryEvent.ErrorResult(it.message) }
+            onError = { _event.value = BizumHistoryEvent.ErrorResult(it.message) }
         )
 
     // Turns "dd/MM/yyyy" into "yyyy-MM-dd"; any other shape gives an empty string
@@ -89,8 +89,8 @@ class BizumHistoryViewModel @Inject constructor(
         tabHistories = allHistories
         _event.value = BizumHistoryEvent.AmountsAndHistories(
             totalAmounts = null,
-            list = processed,
-            listPendingOperation = pendings
+            completed = processed,
+            pending = pendings
         )
     }
 
@@ -101,7 +101,7 @@ class BizumHistoryViewModel @Inject constructor(
         // tabHistories keeps only processed histories here, so a later search on this tab never
         // finds pending ones.
         tabHistories = processed
-        _event.value = BizumHistoryEvent.TabSelectedHistories(list = processed)
+        _event.value = BizumHistoryEvent.TabSelectedHistories(completed = processed)
     }
 
     // First: histories not pending, second: pending histories

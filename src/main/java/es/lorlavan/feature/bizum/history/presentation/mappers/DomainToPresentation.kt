@@ -43,9 +43,9 @@ fun List<BizumHistory>.toListBizumHistoryPresentation(context: Context) =
  * */
 fun BizumHistory.toBizumHistoryPresentation(context: Context) =
     BizumHistoryPresentation(
-        icon = getBizumIcon(direction = direction, status = status, type = type),
+        image = getBizumIcon(direction = direction, status = status, type = type),
         amount = amount,
-        amountSecond = amountContact,
+        amountContact = amountContact,
         direction = direction,
         concept = concept,
         date = date.getStringDate(locale, context),
@@ -54,7 +54,7 @@ fun BizumHistory.toBizumHistoryPresentation(context: Context) =
         cc = cc,
         contacts = contact.orderContacts(),
         action = action,
-        isBizumToProvide = isBizumToMe,
+        isBizumToMe = isBizumToMe,
         operationId = operationId,
         hasAdditionalContent = hasAdditionalContent,
         idSender = idSender,
@@ -112,7 +112,7 @@ fun List<ContactHistory>.orderContacts() =
  * @return información de cuenta de Bizum tipo [AccountPresentation]
  * */
 fun AccountDetail.toAccountPresentation() = AccountPresentation(
-    code = this.id,
+    id = this.id,
     iban = this.iban,
     name = this.name
 )
@@ -126,7 +126,7 @@ const val DATA_IMAGE = "data:image/"
 
 /**
  * A missing concept or sender becomes an empty string, because the RTP/MIT detail model takes
- * non-null text. The long date is reused as the MIT date.
+ * non-null text. The long date is reused as the MIT date and the sender id as the phone.
  */
 fun BizumHistoryPresentation.toRtpMitDetailHistoryPresentation() = RtpMitDetailHistoryPresentation(
     operationId = operationId,
@@ -134,8 +134,8 @@ fun BizumHistoryPresentation.toRtpMitDetailHistoryPresentation() = RtpMitDetailH
     concept = concept ?: "",
     status = status.toRtpMitStatus(),
     commerce = getCommerceFromContacts(contacts),
-    mitDate = longDate,
-    idSender = idSender ?: ""
+    date = longDate,
+    phone = idSender ?: ""
 )
 
 /**

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.R as CORE_R
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -27,7 +28,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
 
 @AndroidEntryPoint
 class RecentHistoryFragment :
-    FeatureFragment<FragmentRencentHistoryBinding, RecentHistoryViewModel>(),
+    BaseFragment<FragmentRencentHistoryBinding, RecentHistoryViewModel>(),
     IBizumHomeHistoryListener {
 
     override val viewModel: RecentHistoryViewModel by viewModels()

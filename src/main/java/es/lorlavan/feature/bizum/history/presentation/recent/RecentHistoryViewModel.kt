@@ -21,14 +21,14 @@ class RecentHistoryViewModel @Inject constructor(
         // RecentHistories.
         executeUseCase(
             useCase = { getBizumHistoriesUseCase.execute(GetNBizumHistoriesUseCase.Params(30, 20)) },
-            doOnSuccess = { historiesResume ->
+            onSuccess = { historiesResume ->
                 // Only the three most recent operations are shown
                 val sortedHistories = historiesResume.histories
                     .take(3)
                 val histories = sortedHistories.toListBizumHistoryPresentation(context)
                 _event.value = RecentHistoryEvent.RecentHistories(histories = histories)
             },
-            doOnError = {
+            onError = {
                 _event.value = RecentHistoryEvent.RecentHistoriesError()
                 it.message?.let { message -> message.LogError()}
             }

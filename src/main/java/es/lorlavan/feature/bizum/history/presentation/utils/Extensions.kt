@@ -26,9 +26,10 @@ fun BizumHistoryPresentation.refreshBizumHistoryPresentation(
     status = status,
     cc = this.cc,
     contacts = refreshContacts ?: this.contacts,
-    actions = actions,
+    action = actions,
     isBizumToMe = this.isBizumToMe,
     operationId = this.operationId,
     hasAdditionalContent = this.hasAdditionalContent,
-    idSender = this.idSender
+    idSender = this.idSender,
+    idAccountReceiver = this.idAccountReceiver
 )

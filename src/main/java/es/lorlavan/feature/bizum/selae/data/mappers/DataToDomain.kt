@@ -3,16 +3,15 @@ package es.lorlavan.feature.bizum.selae.data.mappers
 import es.lorlavan.feature.bizum.common.domain.models.QrOperation
 
 /**
- * Missing keys become null fields. The "userId" key maps to debitAccountId and "type" maps to
- * subtype.
+ * Missing keys become null fields.
  */
 fun Map<String, String>.toQrOperation(): QrOperation {
     return QrOperation(
         amount = this["amount"],
-        debitAccountId = this["userId"],
+        userId = this["userId"],
         expirationTime = this["expirationTime"],
         date = this["date"],
-        subtype = this["type"],
+        type = this["type"],
         operationMode = this["operationMode"],
         operationId = this["operationId"],
         receiptId = this["receiptId"],

@@ -25,13 +25,13 @@ fun QrOperation.toQrPaymentOperation(action: Boolean, otp: String, operationCode
  * Argument order must match the SelaePaymentRequest constructor: receipt, operation, amount,
  * action, OTP, operation code.
  */
-fun QrPaymentOperation.toSelaePaymentRequest(): SelaePaymentRequest {
+internal fun QrPaymentOperation.toSelaePaymentRequest(): SelaePaymentRequest {
     return SelaePaymentRequest(receiptId, operationId, amount, action, otpCode, operationCode)
 }
 
 /**
  * The biometric request carries no OTP; it sends operationId.sign() in its place.
  */
-fun QrPaymentOperation.toSelaePaymentBiometricRequest(): SelaePaymentBiometricRequest {
+internal fun QrPaymentOperation.toSelaePaymentBiometricRequest(): SelaePaymentBiometricRequest {
     return SelaePaymentBiometricRequest(receiptId, operationId, amount, action, operationId.sign())
 }

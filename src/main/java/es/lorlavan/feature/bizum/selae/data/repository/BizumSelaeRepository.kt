@@ -59,7 +59,7 @@ class BizumSelaeRepository @Inject constructor(
         return if (qrCodeResponses.isEmpty()) null else qrCodeResponses.first()
     }
 
-    override suspend fun getQRCodeData(): String? {
+    override suspend fun getQRCodeData(): String {
         // Read before the network call so only codes cached up to now are removed; if the call
         // throws, the cache is left as it was.
         val oldData = realmDataBase.getObjectsFromRealm { where(QrCode::class.java).findAll() }
@@ -71,13 +71,13 @@ class BizumSelaeRepository @Inject constructor(
         )
 
         // Replace the cached codes only when the expiration date can be parsed
-        toCurrentMillis(fromDateTime = response.expirationDate)?.let { date ->
+        response.expirationDate.toCurrentMillis()?.let { date ->
             oldData.forEach {
                 // Deletes each old code before the new one is added, so the cache holds one code
                 // and getSavedQRCodeData's first() returns it.
                 realmDataBase.deleteObjectFromRealm { it }
             }
-            val qrCodeRealm = QrCode(expirationDate = date, data = response.qrCode)
+            val qrCodeRealm = QrCode(expirationDate = date, code = response.qrCode)
             realmDataBase.addObjectFromRealm { qrCodeRealm }
         }
         // Returned even when the expiration date fails to parse and nothing was cached.

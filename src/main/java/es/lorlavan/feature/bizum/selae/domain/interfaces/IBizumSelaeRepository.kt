@@ -18,10 +18,10 @@ interface IBizumSelaeRepository {
     fun observeNotificationMessagingService(): StateFlow<Pair<Map<String, String>, NotificationType>>
     suspend fun getQRCodeData(): String
     /**
-     * Returns an Int result from the payment call, unlike the biometric variant which returns
-     * nothing.
+     * Returns the OTP attempts left (null when paid) from the payment call, unlike the biometric
+     * variant which returns nothing.
      */
-    suspend fun payQrOperation(operation: QrPaymentOperation): Int
+    suspend fun payQrOperation(operation: QrPaymentOperation): Int?
     suspend fun payQrOperationBiometric(operation: QrPaymentOperation)
     /**
      * Returns null when nothing is cached; callers must then fetch fresh data.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class PayQrOperationUseCase @Inject constructor(
     private val repository: IBizumSelaeRepository
-) : BaseUseCase<PayQrOperationUseCase.Params, Int>() {
+) : BaseUseCase<PayQrOperationUseCase.Params, Int?>() {
 
     /**
      * Parameters for the QR payment operation.
@@ -28,7 +28,7 @@ class PayQrOperationUseCase @Inject constructor(
      * Unlike the biometric variant, the caller-supplied otp and operationCode are forwarded
      * unchanged.
      */
-    override suspend fun execute(params: Params): Int {
+    override suspend fun execute(params: Params): Int? {
         val operation = params.data.toQrPaymentOperation(
             action = params.action,
             otp = params.otp,

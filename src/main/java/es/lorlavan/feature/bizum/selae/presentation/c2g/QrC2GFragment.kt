@@ -25,6 +25,7 @@ import es.lorlavan.core.domain.models.OtpType
 import es.lorlavan.core.domain.utils.locale
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+import es.lorlavan.core.presentation.fragments.BiometricFragment
 import es.lorlavan.core.presentation.sms.ISMSReceiverListener
 import es.lorlavan.core.presentation.sms.SMSBroadcastReceiver
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
@@ -47,7 +48,7 @@ import es.lorlavan.feature.bizum.selae.presentation.models.TypeQrConfirmation
  */
 @AndroidEntryPoint
 class QrC2GFragment :
-    BiometricPayBizumFragment<FragmentConfirmationBinding, QrC2GViewModel>(
+    BiometricFragment<FragmentConfirmationBinding, QrC2GViewModel>(
         es.lorlavan.core.presentation.R.string.login_biometric_prompt_title,
         es.lorlavan.core.presentation.R.string.login_biometric_prompt_description,
         es.lorlavan.core.presentation.R.string.login_biometric_prompt_action_message
@@ -60,7 +61,7 @@ class QrC2GFragment :
         const val PLUS_SEPARATOR = "+"
     }
 
-    override val viewModel: QrC2GViewModel by viewModels()
+    public override val viewModel: QrC2GViewModel by viewModels()
     var otpDialog: CodeDialog? = null
     var operationIdOtp: String? = null
     private var retryOperation = false
@@ -82,7 +83,7 @@ class QrC2GFragment :
         // activity's intent. Both use the same keys.
         if (arguments != null) {
             data = getBundleParcelableArgs(
-                arguments,
+                requireArguments(),
                 "qr_operation_data",
                 QrOperation::class.java
             )
@@ -107,8 +108,8 @@ class QrC2GFragment :
         if (data == null) {
             activity?.let {
                 showErrorMessage(
-                    context = it,
-                    onAction = { it.finish() }
+                    it,
+                    accept = { it.finish() }
                 )
             }
         }
@@ -242,9 +243,9 @@ class QrC2GFragment :
                     ConfirmationDialog(
                         title = getString(es.lorlavan.feature.bizum.selae.R.string.bizum_qr_completion_reject_payment_warning_alert_message),
                         subtitle = getString(es.lorlavan.feature.bizum.selae.R.string.bizum_qr_completion_reject_payment_warning_advice),
-                        action = getString(es.lorlavan.feature.bizum.selae.R.string.alert_bzium_qr_completion_reject_title_button_action),
-                        actionCancel = es.lorlavan.core.presentation.R.string.btn_cancel,
-                        onAction = {
+                        positiveBtnText = getString(es.lorlavan.feature.bizum.selae.R.string.alert_bzium_qr_completion_reject_title_button_action),
+                        negativeBtnText = es.lorlavan.core.presentation.R.string.btn_cancel,
+                        confirm = {
                             showLoading()
                             data?.let { viewModel.rejectQrOperation(it) }
                         }
@@ -371,19 +372,19 @@ class QrC2GFragment :
                     hideLoading()
                     // Volver a mostrar el diálogo de introducir el código OTP
                     otpDialog = CodeDialog(
-                        typeDialog = OtpType.SELAE_PAYMENT,
-                        onAction = { code, operationId ->
+                        type = OtpType.SELAE_PAYMENT,
+                        onClickConfirmation = { code, operationId ->
                             data?.let {
                                 showLoading()
                                 otpDialog?.dismiss()
                                 payQrOperation(
-                                    qrOperation = it,
-                                    authorization = code,
-                                    operationId = operationId ?: operationIdOtp.orEmpty()
+                                    data = it,
+                                    code = code,
+                                    operationCode = operationId ?: operationIdOtp.orEmpty()
                                 )
                             }
                         },
-                        attempts = getString(
+                        error = getString(
                             es.lorlavan.core.presentation.R.string.smm_otp_remain_attempts,
                             event.attempts.toString()
                         )
@@ -486,24 +487,24 @@ class QrC2GFragment :
             data?.amount?.toCentToEuro().toString()
         )
         otpDialog = CodeDialog(
-            typeDialog = OtpType.SELAE_PAYMENT,
-            onAction = { code, operationId ->
+            type = OtpType.SELAE_PAYMENT,
+            onClickConfirmation = { code, operationId ->
                 data?.let {
                     showLoading()
                     otpDialog?.dismiss()
                     viewModel.payQrOperation(
-                        qrOperation = it,
-                        authorization = code,
-                        operationId = operationId ?: operationIdOtp.orEmpty()
+                        data = it,
+                        code = code,
+                        operationCode = operationId ?: operationIdOtp.orEmpty()
                     )
                 } ?: activity?.let {
                     showErrorMessage(
-                        context = it,
-                        onAction = { it.finish() }
+                        it,
+                        accept = { it.finish() }
                     )
                 }
             },
-            subtitle = data?.amount?.toCentToEuro().toString()
+            amount = data?.amount?.toCentToEuro().toString()
         )
     }
 

@@ -19,10 +19,10 @@ internal class QrC2GOtpPayHandler(
             // Loading is shown and the dialog closed before the request, so the code cannot be
             // submitted twice.
             fragment.otpDialog?.dismiss()
-            fragment.viewModel.payQrOperation(data, otp, operationId)
+            model.payQrOperation(data, otp, operationId)
         } else {
             fragment.activity?.let { activity ->
-                showErrorMessage(activity, onOkClick = QrC2GOtpBackPress(activity))
+                showErrorMessage(activity, accept = QrC2GOtpBackPress(activity))
             }
         }
     }

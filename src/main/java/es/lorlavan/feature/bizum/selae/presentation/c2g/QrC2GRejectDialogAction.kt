@@ -17,7 +17,7 @@ internal class QrC2GRejectDialogAction(
             fragment.viewModel.rejectQrOperation(data)
         } else {
             fragment.activity?.let { activity ->
-                showErrorMessage(activity, onOkClick = QrC2GDialogBackPress(activity))
+                showErrorMessage(activity, accept = QrC2GDialogBackPress(activity))
             }
         }
         // Runs on both branches, so loading also appears behind the error message.

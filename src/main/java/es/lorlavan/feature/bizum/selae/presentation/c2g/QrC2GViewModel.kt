@@ -14,7 +14,7 @@ import es.lorlavan.feature.bizum.selae.domain.usecases.PayQrOperationUseCase
 
 import javax.inject.Inject
 
-internal class QrC2GViewModel @Inject constructor(
+class QrC2GViewModel @Inject constructor(
     private val deleteQrCodeCacheUseCase: DeleteQrCodeCacheUseCase,
     private val getOtpUseCase: GetOtpUseCase,
     private val payQrOperationUseCase: PayQrOperationUseCase,
@@ -28,8 +28,8 @@ internal class QrC2GViewModel @Inject constructor(
      */
     fun deleteQrCodeCache() {
         executeUseCase(
-            call = { deleteQrCodeCacheUseCase.execute() },
-            onResult = { LogInfo("QR Code from Realm deleted successfully") },
+            useCase = { deleteQrCodeCacheUseCase.execute() },
+            onSuccess = { LogInfo("QR Code from Realm deleted successfully") },
             onError = { LogError("Error deleting QR Code from Realm") }
         )
     }
@@ -40,8 +40,8 @@ internal class QrC2GViewModel @Inject constructor(
      */
     fun getOtp(amount: String?) {
         executeUseCase(
-            call = { getOtpUseCase.execute(GetOtpUseCase.Params(OtpType.SELAE_PAYMENT, amount)) },
-            onResult = { _event.value = QrC2GEvent.OtpResult(it.operation, it.size) },
+            useCase = { getOtpUseCase.execute(GetOtpUseCase.Params(OtpType.SELAE_PAYMENT, amount)) },
+            onSuccess = { _event.value = QrC2GEvent.OtpResult(it.operation, it.size) },
             onError = {
                 _event.value = QrC2GEvent.ErrorQrPayment
                 LogError("Otp Error ${it.message}")
@@ -55,7 +55,7 @@ internal class QrC2GViewModel @Inject constructor(
      */
     fun payQrOperation(data: QrOperation, code: String, operationCode: String) {
         executeUseCase(
-            call = {
+            useCase = {
                 payQrOperationUseCase.execute(
                     PayQrOperationUseCase.Params(
                         data,
@@ -65,7 +65,7 @@ internal class QrC2GViewModel @Inject constructor(
                     )
                 )
             },
-            onResult = {
+            onSuccess = {
                 it?.let { otpTries ->
                     _event.value = QrC2GEvent.OtpWrong(otpTries)
                 } ?: run {
@@ -84,8 +84,8 @@ internal class QrC2GViewModel @Inject constructor(
 
     fun rejectQrOperation(data: QrOperation) {
         executeUseCase(
-            call = { payQrOperationUseCase.execute(PayQrOperationUseCase.Params(data, false)) },
-            onResult = { _event.value = QrC2GEvent.RejectQrPayment },
+            useCase = { payQrOperationUseCase.execute(PayQrOperationUseCase.Params(data, false)) },
+            onSuccess = { _event.value = QrC2GEvent.RejectQrPayment },
             onError = {
                 _event.value = QrC2GEvent.ErrorQrPayment
                 LogError("Qr Payment error")
@@ -99,8 +99,8 @@ internal class QrC2GViewModel @Inject constructor(
      */
     fun setTypePay() {
         executeUseCase(
-            call = { typePayBizumUseCase.execute() },
-            onResult = { _event.value = QrC2GEvent.StatedPayOperation(it) },
+            useCase = { typePayBizumUseCase.execute() },
+            onSuccess = { _event.value = QrC2GEvent.StatedPayOperation(it) },
             onError = { _event.value = QrC2GEvent.StatedPayOperation(TypePayBizum.PAY_OTP) }
         )
     }
@@ -111,12 +111,12 @@ internal class QrC2GViewModel @Inject constructor(
      */
     fun payQrOperationBiometric(data: QrOperation) {
         executeUseCase(
-            call = {
+            useCase = {
                 payQrOperationBiometricUseCase.execute(
                     PayQrOperationBiometricUseCase.Params(data, true)
                 )
             },
-            onResult = { _event.value = QrC2GEvent.AcceptQrPayment },
+            onSuccess = { _event.value = QrC2GEvent.AcceptQrPayment },
             onError = {
                 _event.value = QrC2GEvent.ErrorQrPayment
                 LogError("Qr Payment error")

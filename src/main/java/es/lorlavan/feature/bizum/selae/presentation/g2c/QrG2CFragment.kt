@@ -73,7 +73,7 @@ class QrG2CFragment : Hilt_QrG2CFragment<FragmentConfirmationBinding, QrG2CViewM
         getBundleArgs()
         // When data is null nothing is bound and the layout keeps its inflated defaults.
         data?.let { operation ->
-            getBinding().apply {
+            binding.apply {
                 // Toolbar - no back button
                 confirmationToolbar.title.text = getString(CommonR.string.bizum_selae_summary_header)
                 // INVISIBLE rather than GONE keeps the toolbar layout and title position
@@ -113,7 +113,7 @@ class QrG2CFragment : Hilt_QrG2CFragment<FragmentConfirmationBinding, QrG2CViewM
         viewModel.event.observe(viewLifecycleOwner) { event ->
             if (event is QrG2CEvent.UserName) {
                 // Update destination card with user info
-                getBinding().apply {
+                binding.apply {
                     tvDestination.text = getString(CommonR.string.bizum_selae_summary_receive_to_label)
                     // The user's name is inserted into the "you" label format string.
                     val userName = getString(CommonR.string.smm_operation_view_current_user_you_label, event.result)
@@ -125,7 +125,7 @@ class QrG2CFragment : Hilt_QrG2CFragment<FragmentConfirmationBinding, QrG2CViewM
     }
 
     override fun setListeners() {
-        getBinding().buttons.positiveButton.root.setOnClickListener {
+        binding.buttons.positiveButton.root.setOnClickListener {
             activity?.goHome()
         }
     }

@@ -15,10 +15,10 @@ class QrG2CViewModel @Inject constructor(
      */
     fun getUserName() {
         executeUseCase(
-            useCaseFun = { getUserName.execute() },
-            success = { result ->
+            useCase = { getUserName.execute() },
+            onSuccess = { result ->
                 _event.value = QrG2CEvent.UserName(result)
-            }, error = { getError ->
+            }, onError = { getError ->
                 LogError("$tag $getError")
                 _event.value = QrG2CEvent.UserName("")
             })

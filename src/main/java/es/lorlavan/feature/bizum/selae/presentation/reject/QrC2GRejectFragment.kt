@@ -5,12 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.utils.goHome
 import es.lorlavan.feature.bizum.common.databinding.ErrorBizumBinding
 import es.lorlavan.feature.bizum.selae.R
 
 @AndroidEntryPoint
-class QrC2GRejectFragment : BaseStateFragment<ErrorBizumBinding>() {
+class QrC2GRejectFragment : BaseViewFragment<ErrorBizumBinding>() {
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?) = ErrorBizumBinding.inflate(inflater, container, false)
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class ActivateMobilePaymentUseCase @Inject constructor(
     private val repository: ICardsAccountRepository
-) : BaseUseCase<ActivateMobilePaymentUseCase.Params, String>() {
+) : BaseUseCase<ActivateMobilePaymentUseCase.Params, String?>() {
 
     override suspend fun execute(params: Params) = repository.activateMobilePayment(params.card)
 

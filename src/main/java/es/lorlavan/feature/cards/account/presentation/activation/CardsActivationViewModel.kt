@@ -24,7 +24,7 @@ class CardsActivationViewModel @Inject constructor(
      */
     fun checkIfActivated() {
         executeUseCase(
-            action = { checkActivateMobilePaymentUseCase.execute() },
+            useCase = { checkActivateMobilePaymentUseCase.execute() },
             onSuccess = { _event.value = CardsActivationEvent.Activated(it) }
         )
     }
@@ -35,7 +35,7 @@ class CardsActivationViewModel @Inject constructor(
      */
     private fun getCardSetupList() {
         executeUseCase(
-            action = {
+            useCase = {
                 getCardsUseCase.execute(
                     AppComponents.assembly?.find(
                         FeatureName.CARDS_CONTROLS
@@ -67,7 +67,7 @@ class CardsActivationViewModel @Inject constructor(
      */
     fun getInfoCards() {
         executeUseCase(
-            action = { getInfoHceUseCase.execute() },
+            useCase = { getInfoHceUseCase.execute() },
             onSuccess = { getCardSetupList() },
             onError = { throwable ->
                 _event.value = CardsActivationEvent.NoCardsFound

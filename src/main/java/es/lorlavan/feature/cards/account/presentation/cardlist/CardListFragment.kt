@@ -120,8 +120,8 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListViewModel
         // Registers this fragment for C2R completion and card-loading callbacks; if no
         // CARDS_ACCOUNT feature is assembled, no callbacks arrive.
         AppComponents.assembly?.find(FeatureName.CARDS_ACCOUNT)?.run {
-            (this as? IFeatureNotifyC2R)?.setListenerC2RActivationFinish(this@CardListFragment)
-            (this as? IFeatureCardListLoading)?.setFinishCardsLoading(this@CardListFragment)
+            (this as? IFeatureNotifyC2R)?.listenerC2RActivationFinish = this@CardListFragment
+            (this as? IFeatureCardListLoading)?.finishCardsLoading = this@CardListFragment
         }
         setToolbar()
         binding.loading.root.visibility = View.VISIBLE
@@ -304,17 +304,17 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListViewModel
         // the entered text.
         if (otpDialog == null) {
             otpDialog =
-                CodeDialog(OtpType.ACTIVATE_MOBILE_PAYMENT, otpCallback = { code, statusResult ->
+                CodeDialog(OtpType.ACTIVATE_MOBILE_PAYMENT, onClickConfirmation = { code, statusResult ->
                     binding.cardListLoading.root.visibility = View.VISIBLE
 
                     val otpResult = statusResult ?: otpCode
                     viewModel.activateHce(otpResult, code, deactivatedCards)
                     otpDialog?.dismiss()
                     otpDialog = null
-                }, otpDismissCallback = {
+                }, onClickCancel = {
                     otpDialog = null
                     resetC2R()
-                }, otpReloadCallback = {
+                }, reSendAcCode = {
                     viewModel.activateMobilePayment(listCardsSelected)
                 }, error = error
                 )

@@ -36,7 +36,7 @@ class CardListViewModel @Inject constructor(
         // Blocked cards are filtered only when the CARDS_CONTROLS feature is found in the
         // assembly. A null assembly counts as absent, so filtering is then off.
         executeUseCase(
-            action = {
+            useCase = {
                 val filterBlockedCards =
                     AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS) != null
                 getCardsUseCase.execute(filterBlockedCards)
@@ -54,10 +54,10 @@ class CardListViewModel @Inject constructor(
 
     fun activateMobilePayment(cards: List<CardSetupPresentation>) {
         executeUseCase(
-            action = {
+            useCase = {
                 activateMobilePaymentUseCase.execute(
                     params = ActivateMobilePaymentUseCase.Params(
-                        cards = cards.map { card ->
+                        card = cards.map { card ->
                             card.toDomainCard()
                         }
                     )
@@ -84,7 +84,7 @@ class CardListViewModel @Inject constructor(
      */
     fun activateMobilePayment(userIdHce: String) {
         executeUseCase(
-            action = {
+            useCase = {
                 activateMobilePaymentIdHceUseCase.execute(
                     params = ActivateMobilePaymentIdHceUseCase.Params(
                         userIdHce
@@ -110,7 +110,7 @@ class CardListViewModel @Inject constructor(
      */
     fun activateHce(otp: String, ac: String, deactivatedCards: List<CardSetupPresentation>) {
         executeUseCase(
-            action = {
+            useCase = {
                 activateHceUseCase.execute(
                     params = ActivateHceUseCase.Params(
                         otp,
@@ -136,7 +136,7 @@ class CardListViewModel @Inject constructor(
      */
     fun setDefaultPaymentApp(activity: Activity) {
         executeUseCase(
-            action = {
+            useCase = {
                 setDefaultPaymentAppUseCase.execute(activity)
             },
             onSuccess = {
@@ -154,7 +154,7 @@ class CardListViewModel @Inject constructor(
      */
     fun getInfoCards() {
         executeUseCase(
-            action = {
+            useCase = {
                 getInfoHceUseCase.execute()
             },
             onSuccess = {

@@ -62,10 +62,10 @@ class CardsDeactivationFragment : BaseFragment<FragmentCardsActivationBinding, C
     private fun openConfirmationDialog() {
         val dialog = ConfirmationDialog(
             title = getString(R.string.settings_cards_pago_movil_deactivate_warning_title),
-            description = getString(R.string.settings_cards_pago_movil_deactivate_warning_description),
-            positiveButtonText = getString(R.string.settings_cards_pago_movil_deactivate_warning_button_accept),
-            negativeButtonText = R.string.settings_cards_pago_movil_deactivate_warning_button_cancel,
-            onAcceptLister = {
+            subtitle = getString(R.string.settings_cards_pago_movil_deactivate_warning_description),
+            positiveBtnText = getString(R.string.settings_cards_pago_movil_deactivate_warning_button_accept),
+            negativeBtnText = R.string.settings_cards_pago_movil_deactivate_warning_button_cancel,
+            confirm = {
                 viewModel.signDown()
             }
         )

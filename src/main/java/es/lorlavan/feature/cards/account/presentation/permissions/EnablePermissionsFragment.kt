@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.domain.models.OnBoardingSteps
 import es.lorlavan.core.presentation.dialogs.onboarding.NotNowDialog
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -21,7 +22,7 @@ import es.lorlavan.core.presentation.R as CoreR
 
 @AndroidEntryPoint
 class EnablePermissionsFragment :
-    Hilt_EnablePermissionsFragment<FragmentEnablePermissionsBinding>() {
+    BaseViewFragment<FragmentEnablePermissionsBinding>() {
 
     private var fromOnBoarding: Boolean = false
     private var onBoardingSteps: OnBoardingSteps? = null

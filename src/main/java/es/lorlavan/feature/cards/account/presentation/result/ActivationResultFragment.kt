@@ -174,11 +174,11 @@ class ActivationResultFragment : BaseViewFragment<FragmentSignResultBinding>() {
      */
     fun getHowToUseMobilePaymentHelp() =
         Help(
-            id = 1,
-            image = R.drawable.ic_card,
-            header = AccountR.drawable.header_help_how_to_use,
+            order = 1,
+            icon = R.drawable.ic_card,
+            topImage = AccountR.drawable.header_help_how_to_use,
             title = AccountR.string.settings_help_cards_question_one_title,
-            description = AccountR.string.settings_help_cards_question_one_description_first,
+            text = AccountR.string.settings_help_cards_question_one_description_first,
             related = listOf(2, 3, 4),
             section = { HelpSection.CARDS }
         )

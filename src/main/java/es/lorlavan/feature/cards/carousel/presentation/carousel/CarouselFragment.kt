@@ -91,8 +91,8 @@ class CarouselFragment : BaseFragment<FragmentCarouselBinding, CarouselViewModel
 
     private fun setToolbar() {
         setToolbarActivity(
-            iconStart = es.lorlavan.core.presentation.R.drawable.ic_smm_toolbar,
-            background = es.lorlavan.smm.appereance.R.color.toolbar
+            image = es.lorlavan.core.presentation.R.drawable.ic_smm_toolbar,
+            backgroundColor = es.lorlavan.smm.appereance.R.color.toolbar
         )
     }
 
@@ -156,13 +156,13 @@ class CarouselFragment : BaseFragment<FragmentCarouselBinding, CarouselViewModel
     private fun setupCarousel() {
         // The index is stored before the bounds check, so currentCardIndex can point past the list
         // when the carousel reports a position the list does not hold.
-        binding.widgetCarousel.setOnCardSelected {
+        binding.widgetCarousel.onCardSelected = {
             currentCardIndex = it
             if (cards.size > it) {
                 callListenersOptions(cards[it])
             }
         }
-        binding.widgetCarousel.setOnTransitionStart {
+        binding.widgetCarousel.onTransitionStart = {
             showHistoryLoading()
         }
         viewModel.getCards()
@@ -560,7 +560,7 @@ class CarouselFragment : BaseFragment<FragmentCarouselBinding, CarouselViewModel
         // Reads cards[currentCardIndex], so this expects the cards to be loaded before the sheet
         // changes state.
         notifyBottomSheetStateChangeListener?.bottomSheetStateChange(
-            isExpanded = isExpanded, pan = cards[currentCardIndex].pan
+            isExpand = isExpanded, pan = cards[currentCardIndex].pan
         )
         if (isExpanded) binding.lyCarouselButtons.visibility = View.GONE
         else binding.lyCarouselButtons.visibility = View.VISIBLE

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class CarouselFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -19,7 +18,7 @@ internal class CarouselFragmentSamAndroidxLifecycleObserverClosure0(private val 
      */
     override fun equals(other: Any?): Boolean =
         if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -27,5 +26,5 @@ internal class CarouselFragmentSamAndroidxLifecycleObserverClosure0(private val 
     /**
      * Hash follows the delegate to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -55,9 +55,9 @@ class CardWidget @JvmOverloads constructor(
         // An empty string means there is no card image, so the shared placeholder is shown instead
         // of decoding.
         if (imgB64.isEmpty())
-            context.setPlaceholderImage(binding.imageViewCardContent, resources, false)
+            setPlaceholderImage(context, binding.imageViewCardContent, resources, false)
         else {
-            val bitmapFromBase64 = bitmapFromBase64(imgB64)
+            val bitmapFromBase64 = imgB64.bitmapFromBase64()
             binding.imageViewCardContent.setImageDrawable(BitmapDrawable(resources, bitmapFromBase64))
         }
     }

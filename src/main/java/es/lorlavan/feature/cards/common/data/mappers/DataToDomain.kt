@@ -41,8 +41,8 @@ fun CardDAO.toCardDomain() = DomainCard(
     pan = this.pan ?: "",
     expirationDate = this.expirationDate ?: "",
     name = this.name ?: "",
-    stateHce = this.stateHce ?: false,
-    stateCard = this.ocActivate ?: this.stateCard ?: false,
+    mobilePaymentEnabled = this.stateHce ?: false,
+    cardActivated = this.ocActivate ?: this.stateCard ?: false,
     sticker = sticker?.let { StickerStatus.byCode(it) },
     isBizumCard = isBizumCard ?: false
 )

@@ -43,11 +43,11 @@ class UserCardsRepository @Inject constructor(
 ) : IUserCardsRepository {
 
     override suspend fun getInfoCard() {
-        var idDocument = CardsProvider.getIdDocument()
+        var idDocument = CardsProvider.idDocument
         try {
             // The fetch runs only while the cards-request flag is false. Both the success path and
             // the catch block set it to true, so a failed request is not retried by later calls.
-            if (!CardsProvider.getCardRequest()) {
+            if (!CardsProvider.cardRequest) {
                 val infoCardResponse = InfoCardRequest().encodedRequest(
                     { api.infoCards(it) },
                     InfoCardResponse::class.java
@@ -61,7 +61,7 @@ class UserCardsRepository @Inject constructor(
                 idDocument = infoCardResponse.documentId
                 // When the Bizum crash flag is set, the session user id is always stored.
                 // Otherwise it is stored only when the BIZUM module is absent.
-                if (!C2CProvider.getBizumCrash()) {
+                if (!C2CProvider.bizumCrash) {
                     if (AppComponents.assembly?.find(FeatureName.BIZUM) == null) {
                         // toInt throws NumberFormatException on a non-numeric idUser. The catch
                         // below rethrows it, or replaces it with C2CException.
@@ -73,12 +73,12 @@ class UserCardsRepository @Inject constructor(
                 val checkDeviceNFC = context.checkDeviceNFC()
                 // Only cards whose HCE state equals REGISTER are recorded for migration. A null
                 // card list records null.
-                if (CardsProvider.getHceMigration()) {
+                if (CardsProvider.hceMigration) {
                     val idCards = infoCardResponse.cards?.let { responseCards ->
                         responseCards.filter { it.stateHce == CardStatusHce.REGISTER.state }
                             .map { it.id }
                     }
-                    CardsProvider.setCardsMigration(idCards)
+                    CardsProvider.cardsMigration = idCards
                 }
                 val realmList = infoCardResponse.cards?.map { cardHCEResponse ->
                     val isHceActive = context.getPreferenceBoolean("is_hce_activated")
@@ -100,7 +100,7 @@ class UserCardsRepository @Inject constructor(
                 // request flag is set.
                 updateDataBase(realmList)
                 checkModuleSticker(infoCardResponse.sticker, checkDeviceNFC)
-                CardsProvider.setCardRequest(true)
+                CardsProvider.cardRequest = true
             }
             // This also runs when the fetch was skipped. In that case it re-stores the id document
             // already held by CardsProvider.
@@ -108,10 +108,10 @@ class UserCardsRepository @Inject constructor(
         } catch (exception: Exception) {
             // On any failure the sticker module is removed, because a null sticker is passed.
             checkModuleSticker(null, context.checkDeviceNFC())
-            CardsProvider.setCardRequest(true)
+            CardsProvider.cardRequest = true
             // While the Bizum crash flag is set, every failure surfaces as C2CException and the
             // original exception is dropped.
-            if (C2CProvider.getBizumCrash())
+            if (C2CProvider.bizumCrash)
                 throw C2CException()
             else
                 throw exception
@@ -158,16 +158,16 @@ class UserCardsRepository @Inject constructor(
         realmDataBase.getObjectsFromRealm(query = UserCardsRepositoryGetLocalCardsClosure)
 
     private fun setCardProvider(idDocument: String) {
-        CardsProvider.setIdDocument(idDocument)
+        CardsProvider.idDocument = idDocument
     }
 
     private fun setUserProviderId(id: String, phone: String) {
         UserProvider.apply {
             // Stored identity is written only when the id or the phone is missing. An existing
             // non-empty pair is never overwritten.
-            if (getUserId().isEmpty() || getUserPhone().isEmpty()) {
-                setUserId(id)
-                setUserPhone(phone)
+            if (userId.isEmpty() || userPhone.isEmpty()) {
+                userId = id
+                userPhone = phone
                 context.putPreferenceString(
                     hashMapOf(
                         PreferencesKey.USER_ID.value to id,
@@ -193,7 +193,7 @@ class UserCardsRepository @Inject constructor(
             // Removal relies on CardDAO equality. A local card that differs in any compared field
             // from every remote card is deleted.
             listCurrentCards.minus(listNewCardsBD.toSet()).forEach { cardDAO ->
-                realmDataBase.deleteObjectFromRealm(query = UserCardsRepositoryUpdateDataBaseClosure2x1(cardDAO))
+                realmDataBase.deleteObjectFromRealm(action = UserCardsRepositoryUpdateDataBaseClosure2x1(cardDAO))
             }
             if (AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS) != null) {
                 listNewCardsBD.forEach { cardDAO ->
@@ -229,7 +229,7 @@ class UserCardsRepository @Inject constructor(
     }
 
     private fun bizumCard(): CardDAO? = if (AppComponents.assembly?.find(FeatureName.BIZUM_C2R) != null)
-        CardDAO(0, null, null, null, "", C2CProvider.getBizumActive(), false, 0, true) else null
+        CardDAO(0, null, null, null, "", C2CProvider.bizumActive, false, 0, true) else null
 
     internal suspend fun manageControlStatus(cards: List<Int>) {
         if (AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS) != null) {

@@ -333,7 +333,7 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
             getECommerce(cardId, false)
             Result.success(Unit)
         } catch (errorMessage: Throwable) {
-            Result.failure(errorMessage)
+            Result.failure<Unit>(errorMessage)
         }
     }
 

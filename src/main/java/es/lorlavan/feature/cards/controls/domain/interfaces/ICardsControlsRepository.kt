@@ -3,7 +3,7 @@ package es.lorlavan.feature.cards.controls.domain.interfaces
 import es.lorlavan.feature.cards.controls.domain.models.CardControlsDomain
 
 interface ICardsControlsRepository {
-    suspend fun setCardStatus(cardId: Int, activate: Boolean, expirationDate: String)
+    suspend fun setCardStatus(cardId: Int, activate: Boolean, expirationDate: String?)
     /**
      * Roaming call carries separate start and expiry dates for the outside-Europe and e-commerce
      * windows, all passed as strings.
@@ -15,15 +15,12 @@ interface ICardsControlsRepository {
         ecAction: Boolean,
         contactlessAction: Boolean,
         scAction: Boolean,
-        outsideEuropeExpirationDate: String,
-        ecExpirationDate: String,
-        outsideEuropeStartDate: String,
-        ecStartDate: String
+        outsideEuropeExpirationDate: String?,
+        ecExpirationDate: String?,
+        outsideEuropeStartDate: String?,
+        ecStartDate: String?
     )
 
-    /**
-     * Returns null when no controls are available for the card; callers must handle that case.
-     */
-    suspend fun getCardControls(cardId: Int): CardControlsDomain?
+    suspend fun getCardControls(cardId: Int): CardControlsDomain
     suspend fun getECommerce(cardId: Int, eCommerceAction: Boolean)
 }

@@ -161,7 +161,7 @@ class ManageCardControlsFragment :
     private fun readyMobileFragment() {
         val feature = AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS)
         val fragment = feature as? IFeatureNotifyCardMobile
-        fragment?.setNotify(this)
+        fragment?.notify = this
     }
 
     private fun setToolbar() {
@@ -228,7 +228,7 @@ class ManageCardControlsFragment :
     private fun addMobilePayment() {
         (AppComponents.assembly?.features?.firstOrNull { it is IFeatureCardMobilePaymentControlFragment } as? IFeatureCardMobilePaymentControlFragment)?.let { feature ->
             requireActivity().replaceFragment(
-                rId = R.id.fragment_hce_mobile_payment,
+                view = R.id.fragment_hce_mobile_payment,
                 fragment = feature.fragmentMobilePaymentControl.newInstance() as? BaseFragment<*, *>,
             )
             feature.listenerInfo?.getCardMobileInfo(

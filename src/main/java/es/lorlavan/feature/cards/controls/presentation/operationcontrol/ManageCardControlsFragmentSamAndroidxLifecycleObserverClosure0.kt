@@ -24,8 +24,7 @@ internal class ManageCardControlsFragmentSamAndroidxLifecycleObserverClosure0 (
         return functionDelegate == otherValue?.functionDelegate
     }
 
-    public override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals by hashing the wrapped function.

@@ -27,6 +27,6 @@ class ManageCardControlsFragmentSpecialInlinedViewModelsDefaultClosure5 (
                 return factory
             }
         }
-        return thisViewModels.getDefaultViewModelProviderFactory()
+        return thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -105,11 +105,11 @@ class ManageCardControlsViewModel @Inject constructor(
             setCardControlsUseCase.execute(
                 SetCardControlsUseCase.Params(
                     cardId = cardId,
-                    activate = activate,
+                    isActivated = activate,
                     roaming = roaming,
                     eCommerce = eCommerce,
                     contactless = contactless,
-                    eCommerceSecure = secureCommerce
+                    eSecureCommerce = secureCommerce
                 )
             )
         }, {
@@ -143,66 +143,66 @@ class ManageCardControlsViewModel @Inject constructor(
         val items = mutableListOf<OperationControlPresentation>()
         items.add(
             OperationControlPresentation(
-                drawable = StringCoreR.drawable.ic_card,
-                color = R.color.card_control_icon,
-                titleOn = featureR.string.cards_controles_operativos_row_card_status_title,
-                subtitleOn = featureR.string.cards_controles_operativos_row_card_status_subtitle,
-                titleOff = featureR.string.cards_controles_operativos_row_card_status_off_title,
-                subtitleOff = featureR.string.cards_controles_operativos_row_card_status_off_subtitle,
+                icon = StringCoreR.drawable.ic_card,
+                iconColor = R.color.card_control_icon,
+                titleEnable = featureR.string.cards_controles_operativos_row_card_status_title,
+                descriptionEnable = featureR.string.cards_controles_operativos_row_card_status_subtitle,
+                titleDisable = featureR.string.cards_controles_operativos_row_card_status_off_title,
+                descriptionDisable = featureR.string.cards_controles_operativos_row_card_status_off_subtitle,
                 isActivate = operationControls.activate,
-                isVisibleSwitch = true,
+                isVisible = true,
                 type = OperationControlType.ACTIVATE
             )
         )
         items.add(
             OperationControlPresentation(
-                drawable = StringCoreR.drawable.ic_contactless,
-                color = R.color.card_control_icon,
-                titleOn = featureR.string.cards_controles_operativos_row_pago_contactless_on_title,
-                subtitleOn = featureR.string.cards_controles_operativos_row_pago_contactless_on_subtitle,
-                titleOff = featureR.string.cards_controles_operativos_row_pago_contactless_off_title,
-                subtitleOff = featureR.string.cards_controles_operativos_row_pago_contactless_off_subtitle,
+                icon = StringCoreR.drawable.ic_contactless,
+                iconColor = R.color.card_control_icon,
+                titleEnable = featureR.string.cards_controles_operativos_row_pago_contactless_on_title,
+                descriptionEnable = featureR.string.cards_controles_operativos_row_pago_contactless_on_subtitle,
+                titleDisable = featureR.string.cards_controles_operativos_row_pago_contactless_off_title,
+                descriptionDisable = featureR.string.cards_controles_operativos_row_pago_contactless_off_subtitle,
                 isActivate = operationControls.contactless,
-                isVisibleSwitch = operationControls.activate,
+                isVisible = operationControls.activate,
                 type = OperationControlType.CONTACTLESS
             )
         )
         items.add(
             OperationControlPresentation(
-                drawable = featureR.drawable.ic_roaming,
-                color = R.color.card_control_icon,
-                titleOn = featureR.string.cards_controles_operativos_row_roaming_on_title,
-                subtitleOn = featureR.string.cards_controles_operativos_row_roaming_on_subtitle,
-                titleOff = featureR.string.cards_controles_operativos_row_roaming_off_title,
-                subtitleOff = featureR.string.cards_controles_operativos_row_roaming_off_subtitle,
+                icon = featureR.drawable.ic_roaming,
+                iconColor = R.color.card_control_icon,
+                titleEnable = featureR.string.cards_controles_operativos_row_roaming_on_title,
+                descriptionEnable = featureR.string.cards_controles_operativos_row_roaming_on_subtitle,
+                titleDisable = featureR.string.cards_controles_operativos_row_roaming_off_title,
+                descriptionDisable = featureR.string.cards_controles_operativos_row_roaming_off_subtitle,
                 isActivate = operationControls.roaming,
-                isVisibleSwitch = operationControls.activate,
+                isVisible = operationControls.activate,
                 type = OperationControlType.ROAMING
             )
         )
         items.add(
             OperationControlPresentation(
-                drawable = featureR.drawable.ic_compras_internet,
-                color = R.color.card_control_icon,
-                titleOn = featureR.string.cards_controles_operativos_row_compras_internet_on_title,
-                subtitleOn = featureR.string.cards_controles_operativos_row_compras_internet_on_subtitle,
-                titleOff = featureR.string.cards_controles_operativos_row_compras_internet_off_title,
-                subtitleOff = featureR.string.cards_controles_operativos_row_compras_internet_off_subtitle,
+                icon = featureR.drawable.ic_compras_internet,
+                iconColor = R.color.card_control_icon,
+                titleEnable = featureR.string.cards_controles_operativos_row_compras_internet_on_title,
+                descriptionEnable = featureR.string.cards_controles_operativos_row_compras_internet_on_subtitle,
+                titleDisable = featureR.string.cards_controles_operativos_row_compras_internet_off_title,
+                descriptionDisable = featureR.string.cards_controles_operativos_row_compras_internet_off_subtitle,
                 isActivate = operationControls.eCommerce,
-                isVisibleSwitch = operationControls.activate,
+                isVisible = operationControls.activate,
                 type = OperationControlType.ECOMMERCE
             )
         )
         items.add(
             OperationControlPresentation(
-                drawable = featureR.drawable.ic_secure_commerce,
-                color = R.color.card_control_icon,
-                titleOn = featureR.string.cards_controles_operativos_row_comercio_seguro_internet_on_title,
-                subtitleOn = featureR.string.cards_controles_operativos_row_comercio_seguro_on_subtitle,
-                titleOff = featureR.string.cards_controles_operativos_row_comercio_seguro_internet_off_title,
-                subtitleOff = featureR.string.cards_controles_operativos_row_comercio_seguro_off_subtitle,
+                icon = featureR.drawable.ic_secure_commerce,
+                iconColor = R.color.card_control_icon,
+                titleEnable = featureR.string.cards_controles_operativos_row_comercio_seguro_internet_on_title,
+                descriptionEnable = featureR.string.cards_controles_operativos_row_comercio_seguro_on_subtitle,
+                titleDisable = featureR.string.cards_controles_operativos_row_comercio_seguro_internet_off_title,
+                descriptionDisable = featureR.string.cards_controles_operativos_row_comercio_seguro_off_subtitle,
                 isActivate = operationControls.eCommerceSecure,
-                isVisibleSwitch = operationControls.activate,
+                isVisible = operationControls.activate,
                 type = OperationControlType.SECURECOMMERCE
             )
         )

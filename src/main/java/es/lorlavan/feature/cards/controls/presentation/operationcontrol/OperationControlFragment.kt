@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseViewFragment
+
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.feature.cards.common.databinding.FragmentCarouselOptionsBinding
@@ -19,7 +21,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
 
 @AndroidEntryPoint
 class OperationControlFragment:
-    BaseCardControlsConvertersFragment<FragmentCarouselOptionsBinding>(),
+    BaseViewFragment<FragmentCarouselOptionsBinding>(),
     IListenerCarousel {
 
     /**
@@ -36,14 +38,14 @@ class OperationControlFragment:
 
     override fun setUI() {
         (AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS) as? IFeatureCardControlsButtons)
-            ?.getCardControlButtons()?.forEach {
+            ?.cardControlButtons?.forEach {
                 // Only the button of this control type is wired to this fragment, so other
                 // carousel pages keep their own listeners.
-                if ( it.getType() == TypeCardControl.CARD_OPERATION_CONTROLS ) {
-                    it.setListener( this )
+                if ( it.type == TypeCardControl.CARD_OPERATION_CONTROLS ) {
+                    it.listener = this
                     // Tells the owner this fragment is attached so it can start pushing card info
                     // into it.
-                    it.getCallbackAttachedFragment()?.onReadyHceFragment(this)
+                    it.callbackAttachedFragment?.onReadyHceFragment(this)
                 }
             }
 

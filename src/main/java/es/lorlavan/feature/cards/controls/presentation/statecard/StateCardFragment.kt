@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.cards.common.databinding.FragmentCarouselOptionsBinding
 import es.lorlavan.feature.cards.controls.R
@@ -44,7 +45,7 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
                             requireActivity().showErrorMessage()
                         } else {
                             // The flag flips only on success, so a failed request leaves the shown
-                            // state as it was and the listener is told fromNetworkError = true.
+                            // state as it was and the listener is told error = true.
                             isActivated = !isActivated
                         }
 
@@ -55,9 +56,9 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
                             deactivateMobilePayment()
                         } else {
                             callbackChangeState?.onChangeStateCard(
-                                isActivated = isActivated,
-                                isActiveMobilePayment = isMobilePaymentActive,
-                                fromNetworkError = !it.success
+                                isActivate = isActivated,
+                                isPaymentEnabled = isMobilePaymentActive,
+                                error = !it.success
                             )
                         }
                     }
@@ -71,9 +72,9 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
                             isActivated = it.isActivate
                             setView()
                             callbackChangeState?.onChangeStateCard(
-                                isActivated = it.isActivate,
-                                isActiveMobilePayment = isMobilePaymentActive,
-                                fromNetworkError = false
+                                isActivate = it.isActivate,
+                                isPaymentEnabled = isMobilePaymentActive,
+                                error = false
                             )
                         }
                     }
@@ -90,7 +91,7 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
         // skipped.
         when(val feature = AppComponents.assembly?.features?.firstOrNull{it is IFeatureCardMobilePaymentControlFragment}){
             is IFeatureCardMobilePaymentControlFragment -> {
-                feature.getListenerMobilePaymentOff()?.offMobilePayment()
+                feature.listenerMobilePaymentOff?.offMobilePayment()
             }
             else -> {
                 // Do nothing
@@ -103,13 +104,13 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
         (AppComponents.assembly?.find(FeatureName.CARDS_CONTROLS) as? IFeatureCardControlsButtons)?.let {
             // Only the CARD_ON_OFF control wires this fragment; if several match, the last one's
             // callbacks win.
-            it.getCardControlButtons().forEach { control ->
-                if (control.getType() == TypeCardControl.CARD_ON_OFF) {
-                    callbackChangeState = control.getCallback()
-                    control.setListener(this@StateCardFragment)
-                    control.getCallbackAttachedFragment()
+            it.cardControlButtons.forEach { control ->
+                if (control.type == TypeCardControl.CARD_ON_OFF) {
+                    callbackChangeState = control.callback
+                    control.listener = this@StateCardFragment
+                    control.callbackAttachedFragment
                         ?.onReadyHceFragment(this@StateCardFragment)
-                    callbackClickState = it.getCallbackSetControlCard()
+                    callbackClickState = it.callbackSetControlCard
                 }
             }
         }
@@ -126,7 +127,7 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
                 callbackClickState?.setStatusCard()
                 // Requests the opposite of the current state; isActivated changes only when the
                 // OnOffCard event reports success.
-                viewModel.setCardStatus(it, cardStatus = !isActivated)
+                viewModel.setCardStatus(it, activate = !isActivated)
             }
         }
     }

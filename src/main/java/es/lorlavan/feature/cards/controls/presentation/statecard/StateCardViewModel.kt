@@ -20,7 +20,7 @@ class StateCardViewModel @Inject constructor(
      */
     fun setCardStatus(cardId: Int, activate: Boolean) {
         executeUseCase(
-            request = { setCardStatusUseCase.execute(SetCardStatusUseCase.Params(cardId, activate)) },
+            useCase = { setCardStatusUseCase.execute(SetCardStatusUseCase.Params(cardId, activate)) },
             onSuccess = { _event.value = StateCardEvent.OnOffCard(true) },
             onError = { _event.value = StateCardEvent.OnOffCard(false) }
         )
@@ -31,7 +31,7 @@ class StateCardViewModel @Inject constructor(
         // A card id of 0 is ignored with no event, so the view gets no CardControls for it.
         if (cardId != 0) {
             executeUseCase(
-                request = { getCardControlsUseCase.execute(GetCardControlsUseCase.Params(cardId)) },
+                useCase = { getCardControlsUseCase.execute(GetCardControlsUseCase.Params(cardId)) },
                 onSuccess = { _event.value = StateCardEvent.CardControls(it.activate, cardId) },
                 // When the controls can't be loaded the card is reported as active
                 onError = { _event.value = StateCardEvent.CardControls(true, cardId) }

@@ -16,24 +16,22 @@ import es.lorlavan.hce.domain.models.Status
 fun Card.toDomainCard(
     data: CardData
 ) = DomainCard(
-    cardImage = data.image,
+    image = data.image,
     id = this.id,
-    number = this.pan,
-    expiryDate = data.expirationDate.formatDate(),
-    alias = data.name,
-    enabled = this.paymentEnabled,
-    isHCE = true,
-    isBizum = this.schemes.contains(Scheme.BIZUM),
+    pan = this.pan,
+    expirationDate = formatDate(data.expirationDate),
+    name = data.name,
+    mobilePaymentEnabled = this.paymentEnabled,
+    isBizumCard = this.schemes.contains(Scheme.BIZUM),
     smmId = data.smmId,
-    isStored = true,
-    remainingUses = this.remainingUses
+    cardUses = this.remainingUses
 )
 
 /**
  * Maps a [Status] to an [HceInitializeInfo].
  */
 fun Status.toHceInfo() = HceInitializeInfo(
-    deviceId = this.deviceId,
+    idDevice = this.deviceId,
     activate = this.activate
 )
 

@@ -6,23 +6,22 @@ import es.lorlavan.hce.domain.models.Card
 import es.lorlavan.hce.domain.models.Scheme
 
 /**
- * Non-numeric card ids map to a null id; alias and name start empty, and expiry is the validity's
+ * Non-numeric card ids map to a null id; the name starts empty, and expiry is the validity's
  * string form.
  */
 fun Card.toCardDAO() =  CardDAO(
     id = this.id.toIntOrNull(),
-    number = this.pan,
-    alias = "",
-    expireDate = this.validity.toString(),
+    pan = this.pan,
+    expirationDate = this.validity.toString(),
     name = "",
-    visibility = this.paymentEnabled,
-    isBizum = this.schemes.contains(Scheme.BIZUM)
+    stateHce = this.paymentEnabled,
+    isBizumCard = this.schemes.contains(Scheme.BIZUM)
 )
 
 /**
  * Builds the request body for card registration; the caller supplies both the card id and type.
  */
-fun toRegisterCardRequest(idCard: Int, type: String) = RegisterCardRequest(
+fun Int.toRegisterCardRequest(type: String) = RegisterCardRequest(
     type = type,
-    idCard = idCard
+    idCard = this
 )

@@ -46,7 +46,7 @@ class HceRepository @Inject constructor(
     /**
      * Suspends until Hce calls back. The success path saves an HceInitializeInfoDAO with the
      * userId as device id before the result is returned. A failure becomes an Exception whose
-     * message is the cause message, or empty.
+     * message is the SDK error code.
      */
     override suspend fun initialize(userId: String): HceInitializeInfo {
         val deferred = CompletableDeferred<HceInitializeInfo>()
@@ -63,8 +63,8 @@ class HceRepository @Inject constructor(
             Log.d("initializeHCE", "renewalRequired: ${it.renewalRequired}")
             deferred.complete(it.toHceInfo())
         }, {
-            Log.e("initializeHCE", "DeviceID: ${it.cause?.message}")
-            deferred.completeExceptionally(Exception(it.cause?.message.orEmpty()))
+            Log.e("initializeHCE", "DeviceID: $it")
+            deferred.completeExceptionally(Exception(it.toString()))
         })
 
         return deferred.await()
@@ -75,7 +75,7 @@ class HceRepository @Inject constructor(
         ac: String,
         deactivatedCards: List<DomainCard>
     ) = CompletableDeferred<HceActivateStatus>().apply {
-        Hce.activate(otp, ac, success = {
+        Hce.activate(otp, ac, onSuccess = {
             val hceInfo = realmDataBase.getObjectsFromRealm {
                 it.where(HceActivateInfoDAO::class.java)
                     .findAllAsync()
@@ -84,12 +84,10 @@ class HceRepository @Inject constructor(
             hceInfo?.let { hce -> realmDataBase.addObjectFromRealm { hce } }
             changeStateHcePreferences(true)
             complete(HceActivateStatus.SUCCESS)
-        }, errorCallback = {
-            completeExceptionally(Exception(it.cause?.message.orEmpty()))
-        })
+        }, onError = HceRepositoryActivateClosure3(this))
     }.await().apply {
         // Card registration and the online card refresh run only after activation succeeds. They
-        // run after await, so a failed activation throws before reaching them.
+        // run after await, so a failed activation (ERROR or ERROR_AC) skips them.
         if (this == HceActivateStatus.SUCCESS) {
             // Register every deactivated card with type "B".
             deactivatedCards.forEach {
@@ -171,11 +169,8 @@ class HceRepository @Inject constructor(
                         selectHCECard(digitalCard)
                     }
                 }
-                val listCard = cardsList.map { getCardData(it) }
-                complete(listCard.map { it.toDomainCard() })
-            }, {
-                completeExceptionally(Exception(it.cause?.message.orEmpty()))
-            })
+                complete(cardsList.map { it.toDomainCard(getCardData(it)) })
+            }, HceRepositoryGetCardsClosure3(this))
         }.await()
 
     /**
@@ -210,8 +205,8 @@ class HceRepository @Inject constructor(
      * Both callbacks are empty, so a failed selection goes unreported.
      */
     internal fun selectHCECard(card: Card) {
-        Hce.selectCardForPayment(selectedCard = card, successCallback = {
-        }, errorCallback = {
+        Hce.selectCardForPayment(card = card, onSuccess = {
+        }, onError = {
         })
     }
 
@@ -219,44 +214,37 @@ class HceRepository @Inject constructor(
         CompletableDeferred<DomainCard>().apply {
             // If no HCE card has the requested id, the call fails with "Card to select not found".
             // The getCards error callback never completes the deferred.
-            Hce.getCards(isOnline = false, success = {
+            Hce.getCards(clear = false, onSuccess = {
                 Log.d("PaymentRepository", "selectCard - hceCards - $it")
                 val hceCard = it.find { hceItem -> hceItem.id == card.id }
                 hceCard?.let { hceItem ->
-                    Hce.selectCardForPayment(selectedCard = hceItem, successCallback = { selectedCard ->
-                        complete(getCardData(selectedCard).toDomainCard())
-                    }, errorCallback = {
-                        completeExceptionally(Exception(it.cause?.message.orEmpty()))
-                    })
+                    Hce.selectCardForPayment(card = hceItem, onSuccess = { selectedCard ->
+                        complete(selectedCard.toDomainCard(getCardData(selectedCard)))
+                    }, onError = HceRepositorySelectCardClosure2x1x2(this))
                 } ?: completeExceptionally(Exception("Card to select not found"))
-            }, errorCallback = {
-            })
+            }, onError = HceRepositorySelectCardClosure3)
         }.await()
 
     override suspend fun verifyPayment() {
         CompletableDeferred<Unit>().apply {
-            Hce.verifyCdcvm(success = {
+            Hce.verifyCdcvm(onSuccess = {
                 complete(Unit)
-            }, errorCallback = {
-                completeExceptionally(Exception(it.cause?.message.orEmpty()))
-            })
+            }, onError = HceRepositoryVerifyPaymentClosure3(this))
         }.await()
     }
 
     override suspend fun getSelectedCard(): DomainCard =
         CompletableDeferred<DomainCard>().apply {
-            Hce.getSelectedCardForPayment(success = { card ->
-                complete(getCardData(card).toDomainCard())
-            }, errorCallback = {
-                completeExceptionally(Exception(it.cause?.message.orEmpty()))
-            })
+            Hce.getSelectedCardForPayment(onSuccess = { card ->
+                complete(card.toDomainCard(getCardData(card)))
+            }, onError = HceRepositoryGetSelectedCardClosure3(this))
         }.await()
 
     override suspend fun selectDefaultCard(): DomainCard =
         CompletableDeferred<DomainCard>().apply {
             val entityCards = userCardsRepository.getUserCards()
 
-            Hce.getCards(isOnline = false, success = {
+            Hce.getCards(clear = false, onSuccess = {
                 val cardsList: List<Card> = filterCards(entityCards,it )
                 updateHceCardsDataBase(cardsList)
 
@@ -267,11 +255,8 @@ class HceRepository @Inject constructor(
                     selectHCECard(digitalCard)
                 }
 
-                val listCard = cardsList.map { getCardData(it) }
-                complete(listCard.first().toDomainCard())
-            }, errorCallback = {
-                completeExceptionally(Exception(it.cause?.message.orEmpty()))
-            })
+                complete(cardsList.first().let { it.toDomainCard(getCardData(it)) })
+            }, onError = HceRepositorySelectDefaultCardClosure3(this))
         }.await()
 
     /**
@@ -298,9 +283,7 @@ class HceRepository @Inject constructor(
             changeStateHcePreferences(false)
             changeStateC2RPreferences(false)
             complete(Unit)
-        }, {
-            completeExceptionally(Exception(it.cause?.message.orEmpty()))
-        })
+        }, HceRepositoryDeleteHceClosure3(this))
     }.await()
 
     override fun defaultPayment(activity: Activity) {
@@ -371,7 +354,7 @@ class HceRepository @Inject constructor(
     }
 
     private fun changeStateHcePreferences(isActivated: Boolean) {
-        val items = hashMapOf<String, Any?>()
+        val items = hashMapOf<String, Boolean>()
         items["is_hce_activated"] = isActivated
         putPreferenceBoolean(context, items)
     }
@@ -379,7 +362,7 @@ class HceRepository @Inject constructor(
     private fun changeStateC2RPreferences(isActivated: Boolean) {
         // The C2R preference is written only when the BIZUM_C2R component is assembled.
         AppComponents.assembly?.find(FeatureName.BIZUM_C2R)?.let {
-            val items = hashMapOf<String, Any?>()
+            val items = hashMapOf<String, Boolean>()
             items["is_c2r_activated"] = isActivated
             putPreferenceBoolean(context, items)
         }

@@ -16,7 +16,7 @@ class HceRepositoryGetCardsClosure2(
 ): (List<Card?>) -> Unit {
     override fun invoke(cards: List<Card?>) {
         Log.d("PaymentRepository", "getCards - cards: $cards")
-        val domainCards = hceRepository.filterCards(entityCards, cards)
+        val domainCards = hceRepository.filterCards(entityCards, cards.filterNotNull())
         // The database is only rewritten when updateOnline holds true; null or false skips it.
         if (updateOnline.get() == true) hceRepository.updateHceCardsDataBase(domainCards)
         // Prefers the first payment-enabled card and falls back to the first card; skipped on an

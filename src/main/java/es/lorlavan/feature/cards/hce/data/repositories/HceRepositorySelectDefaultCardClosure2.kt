@@ -14,7 +14,7 @@ class HceRepositorySelectDefaultCardClosure2 (
      * Picks the first card left after filtering; the error handler falls back to this same card.
      */
     override fun invoke(cards: List<Card?>) {
-        val domainCards = hceRepository.filterCards(entityCards, cards)
+        val domainCards = hceRepository.filterCards(entityCards, cards.filterNotNull())
         val firstCard = domainCards.firstOrNull()
         if (firstCard != null) {
             Hce.selectCardForPayment(

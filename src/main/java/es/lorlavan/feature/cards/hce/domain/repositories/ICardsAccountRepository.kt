@@ -7,9 +7,9 @@ import es.lorlavan.feature.cards.common.domain.models.DomainCard
  * IHceRepository.activate.
  */
 interface ICardsAccountRepository {
-    suspend fun activateMobilePayment(userIdHce: String): String
+    suspend fun activateMobilePayment(userIdHce: String): String?
 
-    suspend fun activateMobilePayment(cards: List<DomainCard>): String
+    suspend fun activateMobilePayment(cards: List<DomainCard>): String?
     suspend fun registerCard(idCard: Int, type: String): String?
 
     fun checkIfActivated(): Boolean

@@ -13,7 +13,7 @@ interface IHceRepository {
      */
     suspend fun initialize(userId: String): HceInitializeInfo
 
-    suspend fun getSelectedCard(): DomainCard?
+    suspend fun getSelectedCard(): DomainCard
 
     fun defaultPayment(activity: Activity)
 
@@ -28,5 +28,5 @@ interface IHceRepository {
     fun isHceActivated(): Boolean
     suspend fun selectCard(card: DomainCard): DomainCard?
     suspend fun getCards(online: Boolean, selectCardDefault: Boolean = false): List<DomainCard>
-    suspend fun selectDefaultCard(): DomainCard?
+    suspend fun selectDefaultCard(): DomainCard
 }

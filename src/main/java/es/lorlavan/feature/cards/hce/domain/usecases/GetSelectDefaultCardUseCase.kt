@@ -10,9 +10,9 @@ class GetSelectDefaultCardUseCase @Inject constructor(
 ) : BaseUseCaseNoParams<DomainCard>() {
 
     /**
-     * Null means the repository had no card it could select as the default.
+     * Fails when the repository has no card it could select as the default.
      */
-    override suspend fun execute(): DomainCard? {
+    override suspend fun execute(): DomainCard {
         return repository.selectDefaultCard()
     }
 }

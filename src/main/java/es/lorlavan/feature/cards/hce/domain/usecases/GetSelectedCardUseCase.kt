@@ -10,9 +10,9 @@ class GetSelectedCardUseCase @Inject constructor(
 ) : BaseUseCaseNoParams<DomainCard>() {
 
     /**
-     * Returns the card currently selected for payment, or null when none is selected.
+     * Returns the card currently selected for payment, failing when none is selected.
      */
-    override suspend fun execute(): DomainCard? {
+    override suspend fun execute(): DomainCard {
         return repository.getSelectedCard()
     }
 }

@@ -27,9 +27,8 @@ class MigrationHceUseCase @Inject constructor(
         // feature.
         AppComponents.assembly?.features?.apply {
             firstOrNull { it is IMigrationSMM2HCE }?.also {
-                (it as IMigrationSMM2HCE).setCompleteMigrationHce(
+                (it as IMigrationSMM2HCE).completeMigrationHce =
                     migrationComplete
-                )
             }
         }
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class SetMobilePaymentCardUseCase @Inject constructor(
     private val repositoryCards: ICardsAccountRepository,
     private val repositoryHce: IHceRepository
-) : BaseUseCase<SetMobilePaymentCardUseCase.Params, String>() {
+) : BaseUseCase<SetMobilePaymentCardUseCase.Params, String?>() {
 
     data class Params(val id: String, val type: String)
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -26,7 +27,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
 
 @AndroidEntryPoint
 internal class CardControlsMobilePaymentFragment :
-    BaseViewBindingFragment<FragmentCardControlsMobilePaymentBinding, CardControlsMobilePaymentViewModel>(),
+    BaseFragment<FragmentCardControlsMobilePaymentBinding, CardControlsMobilePaymentViewModel>(),
     IListenerCardMobilePaymentInfo {
     override val viewModel: CardControlsMobilePaymentViewModel by viewModels()
     private var carouselListener: IChangeStateCard? = null
@@ -120,15 +121,15 @@ internal class CardControlsMobilePaymentFragment :
         binding.switchCardControls.isChecked = isMobilePaymentActive
         val dialog = ConfirmationDialog(
             title = getString(R.string.cards_home_deactivate_warning_title),
-            description = getString(R.string.cards_home_deactivate_warning_description),
-            descriptionConfirmationButton = getString(R.string.cards_home_deactivate_warning_button_accept),
-            descriptionCancelButton = R.string.cards_home_deactivate_warning_button_cancel,
-            callbackAccept = {
+            subtitle = getString(R.string.cards_home_deactivate_warning_description),
+            positiveBtnText = getString(R.string.cards_home_deactivate_warning_button_accept),
+            negativeBtnText = R.string.cards_home_deactivate_warning_button_cancel,
+            confirm = {
                 showLoading()
                 callbackClickState?.setStatusCard()
                 viewModel.setMobilePayment(isCardActivate, cardId.toString())
             },
-            callbackCancel = {},
+            cancel = {},
         )
         // Nothing is shown if the fragment is not attached to an activity.
         activity?.supportFragmentManager?.let {
@@ -142,7 +143,7 @@ internal class CardControlsMobilePaymentFragment :
         updateCarousel?.updateCarousel()
         // Only the first feature that is an onboarding view for CARDS_ACCOUNT is used. If none is
         // registered, nothing opens, but the switch is still reverted.
-        AppComponents.getAssembly()?.features?.find {
+        AppComponents.assembly?.features?.find {
             it is IFeatureOnBoardingViews && it.onBoardingName == FeatureName.CARDS_ACCOUNT
         }?.let {
             startActivity(
@@ -160,9 +161,9 @@ internal class CardControlsMobilePaymentFragment :
     private fun carouselListener() {
         // Both callbacks come from the CARD_MOBILE_PAY button. If several match, the last one
         // wins; if none match, both stay null and their calls are skipped.
-        AppComponents.getAssembly()?.find(FeatureName.CARDS_HCE)?.let { feat ->
+        AppComponents.assembly?.find(FeatureName.CARDS_HCE)?.let { feat ->
             (feat as? IFeatureCardControlsButtons)?.let { featInfaces ->
-                featInfaces.getCardControlButtons().forEach {
+                featInfaces.cardControlButtons.forEach {
                     if (it.type == TypeCardControl.CARD_MOBILE_PAY) {
                         carouselListener = it.callback
                         callbackClickState = featInfaces.callbackSetControlCard
@@ -178,12 +179,11 @@ internal class CardControlsMobilePaymentFragment :
      */
     private fun getInfoCard() {
         (
-            AppComponents.getAssembly()?.find(FeatureName.CARDS_HCE) as?
+            AppComponents.assembly?.find(FeatureName.CARDS_HCE) as?
             IFeatureCardMobilePaymentControlFragment
-            )?.setListenerInfo(
-            this,
-        )
-        AppComponents.getAssembly()?.features?.find { it is IFeatureNotifyCardMobile }?.let { feat ->
+            )?.listenerInfo =
+            this
+        AppComponents.assembly?.features?.find { it is IFeatureNotifyCardMobile }?.let { feat ->
             (feat as? IFeatureNotifyCardMobile)?.let {
                 it.notify?.readyFragment()
             }
@@ -240,7 +240,7 @@ internal class CardControlsMobilePaymentFragment :
     private fun showLoading() {
         binding.itemCardControl.visibility = View.GONE
         // Loading is shown both here and in the notifier feature, if one is registered.
-        AppComponents.getAssembly()?.features?.find { it is IFeatureNotifyCardMobile }?.let { feat ->
+        AppComponents.assembly?.features?.find { it is IFeatureNotifyCardMobile }?.let { feat ->
             (feat as? IFeatureNotifyCardMobile)?.let {
                 it.notify?.showLoading()
             }
@@ -249,7 +249,7 @@ internal class CardControlsMobilePaymentFragment :
 
     private fun hideLoading() {
         binding.itemCardControl.visibility = View.VISIBLE
-        AppComponents.getAssembly()?.features?.find { it is IFeatureNotifyCardMobile }?.let { feat ->
+        AppComponents.assembly?.features?.find { it is IFeatureNotifyCardMobile }?.let { feat ->
             (feat as? IFeatureNotifyCardMobile)?.let {
                 it.notify?.hideLoading()
             }

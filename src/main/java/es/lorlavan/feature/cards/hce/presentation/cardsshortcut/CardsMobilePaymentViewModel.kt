@@ -26,10 +26,10 @@ class CardsMobilePaymentViewModel @Inject constructor(
             useCase = {
                 getSelectedCardUseCase.execute()
             },
-            success = { cardSelected ->
+            onSuccess = { cardSelected ->
                 _event.value = CardsMobilePaymentEvent.SelectedCard(cardSelected.toCardPresentation())
             },
-            error = { error ->
+            onError = { error ->
                 // No locally stored card: fall back to the default card
                 if (error.message == HceErrorCodes.LOCAL_CARD_NOT_FOUNT.code.toString()){
                     // The error is matched by comparing its message to the numeric code as text,
@@ -56,11 +56,11 @@ class CardsMobilePaymentViewModel @Inject constructor(
             useCase = {
                 getInfoHceUseCase.execute()
             },
-            success = {
+            onSuccess = {
                 LogInfo("DatosTarjetas OK")
                 _event.value = CardsMobilePaymentEvent.InfoHce
             },
-            error = { error ->
+            onError = { error ->
                 LogError(error.message.toString())
                 _event.value = CardsMobilePaymentEvent.InfoHce
             }
@@ -76,10 +76,10 @@ class CardsMobilePaymentViewModel @Inject constructor(
             useCase = {
                 isHceActivatedUseCase.execute()
             },
-            success = {
+            onSuccess = {
                 getSelectedCard()
             },
-            error = { error ->
+            onError = { error ->
                 _event.value = CardsMobilePaymentEvent.SelectedCard(null)
             },
         )
@@ -94,10 +94,10 @@ class CardsMobilePaymentViewModel @Inject constructor(
             useCase = {
                 selectDefaultCardUseCase.execute()
             },
-            success = {cardSelected ->
+            onSuccess = {cardSelected ->
                 _event.value = CardsMobilePaymentEvent.SelectedCard(cardSelected.toCardPresentation())
             },
-            error = { error ->
+            onError = { error ->
                 _event.value = CardsMobilePaymentEvent.SelectedCard(null)
             },
         )

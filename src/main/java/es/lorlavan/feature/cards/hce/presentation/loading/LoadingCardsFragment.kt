@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.utils.exitAndReturnLogin
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.cards.hce.databinding.FragmentLoadingCardsBinding
@@ -16,11 +17,7 @@ import es.lorlavan.smm.appereance.R
 @AndroidEntryPoint
 class LoadingCardsFragment : BaseFragment<FragmentLoadingCardsBinding, LoadingCardsViewModel>() {
 
-    private val viewModel : LoadingCardsViewModel by viewModels()
-
-    override fun getViewModel(): LoadingCardsViewModel {
-        return viewModel
-    }
+    override val viewModel : LoadingCardsViewModel by viewModels()
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): FragmentLoadingCardsBinding {
         return FragmentLoadingCardsBinding.inflate(inflater, container, false)

@@ -21,7 +21,7 @@ class CarouseMobilePaymentViewModel @Inject constructor(
      */
     fun isHceActivated() {
         executeUseCase(
-            operation = { isHceActivatedUseCase.execute() },
+            useCase = { isHceActivatedUseCase.execute() },
             onSuccess = { _event.value = HceActivated(it) },
             onError = { _event.value = HceActivated(false) }
         )
@@ -44,9 +44,9 @@ class CarouseMobilePaymentViewModel @Inject constructor(
      */
     private fun activateMobilePayment(id: String) {
         executeUseCase(
-            operation = {
+            useCase = {
                 setMobilePaymentCardUseCase.execute(
-                    SetMobilePaymentCardUseCase.Params(card = id, activation = "A")
+                    SetMobilePaymentCardUseCase.Params(id = id, type = "A")
                 )
             },
             onSuccess = {
@@ -67,9 +67,9 @@ class CarouseMobilePaymentViewModel @Inject constructor(
      */
     private fun deactivateMobilePayment(id: String) {
         executeUseCase(
-            operation = {
+            useCase = {
                 setMobilePaymentCardUseCase.execute(
-                    SetMobilePaymentCardUseCase.Params(card = id, activation = "B")
+                    SetMobilePaymentCardUseCase.Params(id = id, type = "B")
                 )
             },
             onSuccess = {
@@ -90,7 +90,7 @@ class CarouseMobilePaymentViewModel @Inject constructor(
      */
     fun deleteHce() {
         executeUseCase(
-            operation = { deactivationMobilePaymentUseCase.execute() },
+            useCase = { deactivationMobilePaymentUseCase.execute() },
             onSuccess = { _event.value = Deactivation(true) },
             onError = { _event.value = Deactivation(false) }
         )

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.core.presentation.utils.BundleKeys
@@ -29,7 +30,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
 
 @AndroidEntryPoint
 class CarouselMobilePaymentFragment :
-    BaseVBVMFragment<FragmentMobilePaymentBinding, CarouseMobilePaymentViewModel>(), IListenerCarousel,
+    BaseFragment<FragmentMobilePaymentBinding, CarouseMobilePaymentViewModel>(), IListenerCarousel,
     IListenerCardMobilePaymentOff {
 
     override val viewModel: CarouseMobilePaymentViewModel by viewModels()
@@ -140,14 +141,14 @@ class CarouselMobilePaymentFragment :
     private fun openConfirmationDialog() {
         val deactivateHceWarningDialog = ConfirmationDialog(
             title = getString(R.string.cards_home_deactivate_warning_title),
-            description = getString(R.string.cards_home_deactivate_warning_description),
-            acceptText = getString(R.string.cards_home_deactivate_warning_button_accept),
-            cancelText = R.string.cards_home_deactivate_warning_button_cancel,
-            acceptCallback = {
+            subtitle = getString(R.string.cards_home_deactivate_warning_description),
+            positiveBtnText = getString(R.string.cards_home_deactivate_warning_button_accept),
+            negativeBtnText = R.string.cards_home_deactivate_warning_button_cancel,
+            confirm = {
                 callbackClickState?.setStatusCard()
                 viewModel.setMobilePayment(isActivated, cardId)
             },
-            cancelCallback = {
+            cancel = {
                 binding.swtTurnOnOffMobilePayment.isChecked = isActiveMobilePayment
             }
         )
@@ -163,16 +164,16 @@ class CarouselMobilePaymentFragment :
             AppComponents.assembly?.find(FeatureName.CARDS_HCE) as? IFeatureCardControlsButtons
 
         carouselOptions?.let {
-            (it as? IFeatureCardMobilePaymentControlFragment)?.setListenerMobilePaymentOff(this)
+            (it as? IFeatureCardMobilePaymentControlFragment)?.listenerMobilePaymentOff = this
             // Only the mobile payment button is wired to this fragment; if several matched, the
             // last one's callbacks would win.
-            for (card in it.getCardControlButtons()) {
+            for (card in it.cardControlButtons) {
                 if (card.type == TypeCardControl.CARD_MOBILE_PAY) {
-                    card.setListener(this)
+                    card.listener = this
                     card.callbackAttachedFragment?.onReadyHceFragment(this)
                     carouselListener = card.callback
                     updateCarousel = card.callbackUpdateFragment
-                    callbackClickState = carouselOptions.getCallbackSetControlCard()
+                    callbackClickState = carouselOptions.callbackSetControlCard
                 }
             }
         }

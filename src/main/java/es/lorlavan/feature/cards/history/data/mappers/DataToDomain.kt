@@ -18,7 +18,7 @@ fun MovementItemResponse.toCardMovements(): CardMovementDomain {
     return CardMovementDomain(
         date = this.date ?: "-/-/-",
         amount = this.amount?.toCentToEuro() ?: 0.0,
-        commerce = (this.commerce ?: OperationDirection.EMISSION) as String
+        title = (this.commerce ?: OperationDirection.EMISSION) as String
     )
 }
 
@@ -34,6 +34,6 @@ fun CardC2ROperationResponse.toCardMovements(): CardMovementDomain {
     return CardMovementDomain(
         date = this.dateTime ?: "-/-/-",
         amount = this.amount?.toCentToEuro() ?: 0.0,
-        commerce = this.concept ?: ""
+        title = this.concept ?: ""
     )
 }

@@ -9,8 +9,8 @@ import es.lorlavan.feature.cards.history.domain.models.CardMovementDomain
 data class CardsHistoryLocal(
     val id: Int,
     val pan: String?,
-    val initDate: String,
-    val endDate: String,
+    val initDate: String?,
+    val endDate: String?,
     var movements: List<CardMovementDomain>,
     var errorTry: Int = 0,
 )

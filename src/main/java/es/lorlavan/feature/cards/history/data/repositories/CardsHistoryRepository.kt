@@ -22,6 +22,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -72,7 +73,7 @@ class CardsHistoryRepository @Inject constructor(
                 val listMovements = mutableListOf<MovementItemResponse>()
                 val movementsRequest = encodedRequest(
                     requestName = CardMovementsRequest(
-                        initDate = initDate, endDate = endDate, productId = id, limit = LIMIT
+                        initDate = initDate, endDate = endDate, cardId = id, limit = LIMIT
                     ), callApi = CardsHistoryRepositoryGetCardMovementsByIdCallClosure(this),
                     clazz = CardMovementsResponse::class.java
                 )
@@ -80,7 +81,7 @@ class CardsHistoryRepository @Inject constructor(
                 // as a success.
                 movementsRequest.movementList?.let { it -> listMovements += it }
                 val movements = listMovements.map { movementItem ->
-                    toCardMovements(movementItem)
+                    movementItem.toCardMovements()
                 }
                 listItems = movements
                 setLocalMovements(id, pan, isMainFilter, initDate, endDate, movements)
@@ -105,9 +106,9 @@ class CardsHistoryRepository @Inject constructor(
             requestName = CardC2RMovementsRequest(
                 initDate = initDate,
                 endDate = endDate,
-                limit = ITEMS_REQUEST,
+                items = ITEMS_REQUEST,
                 page = FIRST_PAGE,
-                filters = emptyList(),
+                extra = emptyList(),
                 simpleData = MORE_DATA,
                 multipleData = MORE_DATA
             ), callApi = { request -> api.cardC2RMovements(request) },
@@ -134,7 +135,7 @@ class CardsHistoryRepository @Inject constructor(
             hasMoreItemsMultiple
         )
         return listMovements.map { cardMovementItem ->
-            toCardMovements(cardMovementItem)
+            cardMovementItem.toCardMovements()
         }
     }
 
@@ -155,7 +156,7 @@ class CardsHistoryRepository @Inject constructor(
         if (totalPages > 1) {
             val simpleDataRef = AtomicReference<String?>(simpleData)
             val multipleDataRef = AtomicReference<String?>(multipleData)
-            val movementsList = mutableListOf<CardC2ROperationResponse>()
+            val movementsList = mutableListOf<Deferred<Result<CardC2RMovementsResponse>>>()
             // the remaining pages are requested in the background; the result arrives through deferred
             CoroutineScope(Dispatchers.IO).launch(
                 block = CardsHistoryRepositoryParallelRequestClosure2(
@@ -197,9 +198,9 @@ class CardsHistoryRepository @Inject constructor(
                 requestName = CardC2RMovementsRequest(
                     initDate = initDate,
                     endDate = endDate,
-                    limit = ITEMS_REQUEST,
+                    items = ITEMS_REQUEST,
                     page = pageRequest,
-                    filters = emptyList(),
+                    extra = emptyList(),
                     simpleData = simpleData,
                     multipleData = multipleData
                 ), callApi = { request -> api.cardC2RMovements(request) },
@@ -216,7 +217,7 @@ class CardsHistoryRepository @Inject constructor(
         // same key getLocalMovements reads back.
         Cache.set(
             "$isMainFilter$id", CardsHistoryLocal(
-                productId = id,
+                id = id,
                 pan = pan,
                 initDate = init,
                 endDate = end,
@@ -233,7 +234,7 @@ class CardsHistoryRepository @Inject constructor(
         // discards a previous success for this id and filter.
         Cache.set(
             "$isMainFilter$id", CardsHistoryLocal(
-                productId = id,
+                id = id,
                 pan = pan,
                 initDate = init,
                 endDate = end,

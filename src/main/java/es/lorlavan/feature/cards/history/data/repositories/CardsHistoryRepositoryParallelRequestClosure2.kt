@@ -23,8 +23,8 @@ internal class CardsHistoryRepositoryParallelRequestClosure2(
     private val multipleData: String,
     private val multipleRequestData: AtomicReference<String?>,
     private val repository: CardsHistoryRepository,
-    private val initDate: String,
-    private val endDate: String,
+    private val initDate: String?,
+    private val endDate: String?,
     private val deferred: CompletableDeferred<List<CardC2ROperationResponse>>,
     private val items: MutableList<CardC2ROperationResponse>
 ) : suspend (CoroutineScope) -> Unit {

@@ -15,7 +15,7 @@ class GetCardC2RMovementsByDaysUseCase @Inject constructor(
      * returned in repository order with no sorting.
      */
     override suspend fun execute(params: Int): List<CardMovementDomain> {
-        val (initDate, endDate) = getPeriodTime(params)
+        val (initDate, endDate) = params.getPeriodTime()
 
         return repository.getCardC2RMovements(initDate, endDate)
     }

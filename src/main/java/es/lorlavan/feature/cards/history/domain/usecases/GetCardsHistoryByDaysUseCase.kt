@@ -24,7 +24,7 @@ class GetCardsHistoryByDaysUseCase @Inject constructor(
          * repository call.
          */
         val idCard = params.idCard.toIntOrNull() ?: return Pair(emptyList(), null)
-        val (initDate, endDate) = getPeriodDates(params.days)
+        val (initDate, endDate) = params.days.getPeriodDates()
 
         val historyData = repository.getCardMovementsById(
             idCard = idCard,

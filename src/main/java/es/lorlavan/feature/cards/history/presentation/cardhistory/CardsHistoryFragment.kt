@@ -251,7 +251,7 @@ class CardsHistoryFragment :
     }
 
     private fun setCardImage(imgB64: String) {
-        val bitmap = bitmapFromBase64(imgB64)
+        val bitmap = imgB64.bitmapFromBase64()
         val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
         // A radius this large against a small image gives near-circular corners.
         circularBitmapDrawable.cornerRadius = 100f
@@ -274,10 +274,10 @@ class CardsHistoryFragment :
         with(binding) {
             imgCarouselFiltro.setOnClickListener {
                 CardHistoryFilterDialog(
-                    filtered = selectedFilter ?: CardFilterDatesTypes.LAST_THIRTY_DAYS,
-                    dates = selectedDatesFilter,
-                    text = filteredText,
-                    onClosed = { filter, dates, text ->
+                    selectedFilter = selectedFilter ?: CardFilterDatesTypes.LAST_THIRTY_DAYS,
+                    selectedDates = selectedDatesFilter,
+                    filteredText = filteredText,
+                    listener = { filter, dates, text ->
                         this@CardsHistoryFragment.applyFilters(
                             filter,
                             dates,
@@ -399,8 +399,8 @@ class CardsHistoryFragment :
                         val until = dates.second
                         viewModel.getTransactionByDates(
                             idCard = filterId,
-                            dateFrom = dateFormatServer(from),
-                            dateUntil = dateFormatServer(until),
+                            dateInit = dateFormatServer(from),
+                            dateEnd = dateFormatServer(until),
                             isBizumCard = isBizumCard
                         )
                     }

@@ -28,10 +28,10 @@ class CardsHistoryViewModel @Inject constructor(
         val params =
             GetCardsHistoryByDaysUseCase.Params(
                 idCard = idCard,
-                filterDays = filter.days
+                days = filter.days
             )
         executeUseCase(
-            executeUseCase = {
+            useCase = {
                 getCardsHistoryByDaysUseCase.execute(params)
             },
             onSuccess = { cardHistory ->
@@ -58,11 +58,11 @@ class CardsHistoryViewModel @Inject constructor(
         } else {
             val params = GetCardsHistoryByDatesUseCase.Params(
                     idCard = idCard,
-                    dateStart = dateInit,
+                    dateInit = dateInit,
                     dateEnd = dateEnd
             )
             executeUseCase(
-                    executeUseCase = {
+                    useCase = {
                         getCardsHistoryByDatesUseCase.execute(params)
                     },
                     onSuccess = { cardHistory ->
@@ -80,7 +80,7 @@ class CardsHistoryViewModel @Inject constructor(
     private fun getCardC2RTransactionByFilter(filter: CardFilterDatesTypes){
         val params = filter.days
         executeUseCase(
-            executeUseCase = {
+            useCase = {
                 getCardC2RMovementsByDaysUseCase.execute((params))
             },
             onSuccess = { c2rHistory ->
@@ -99,7 +99,7 @@ class CardsHistoryViewModel @Inject constructor(
                     dateEnd
             )
             executeUseCase(
-                    executeUseCase = {
+                    useCase = {
                         getCardC2RMovementsByDatesUseCase.execute(params)
                     },
                     onSuccess = { c2rHistory ->

@@ -46,7 +46,7 @@ class CardDetailFragment: BaseViewFragment<FragmentCardDetailBinding>() {
         detail?.let {
             //Detail
             binding.tvCardDetailDate.text = try {
-                convertDateFormatCards(dateParse = it.date, locale = locale)
+                it.date.convertDateFormatCards(locale = locale)
             } catch (e: Exception) {
                 it.date
             }

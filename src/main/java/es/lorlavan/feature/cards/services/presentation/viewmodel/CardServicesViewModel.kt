@@ -14,7 +14,7 @@ class CardServicesViewModel @Inject constructor(
      */
     fun getServiceUrl(type: String) {
         executeUseCase(
-            action = {
+            useCase = {
                 getCardServiceUseCase.execute(type)
             },
             onSuccess = { url ->

@@ -53,7 +53,7 @@ class CardVirtualServiceFragment : BaseFragment<FragmentCarouselOptionsBinding, 
         // depends only on whatever value observe() stored last.
         viewModel.getServiceUrl(SERVICE_VIRTUAL_TYPE)
         AppComponents.assembly?.find (FeatureName.CARDS_CONTROLS)?.let { featureItem ->
-            (featureItem as? IFeatureCardControlsButtons)?.getCardControlButtons()?.forEach { featureCardControlButton ->
+            (featureItem as? IFeatureCardControlsButtons)?.cardControlButtons?.forEach { featureCardControlButton ->
                 if (featureCardControlButton.type == TypeCardControl.CARD_SERVICE_USES) {
                     // Only CARD_SERVICE_USES buttons get this fragment as their listener. If the
                     // assembly or feature is absent, or the cast fails, nothing is registered and

@@ -20,7 +20,7 @@ class StickersRepository @Inject constructor(
 ) : IStickersRepository {
 
     override suspend fun registerSticker(cardId: String) {
-        val request = cardId.toStickersRequest(ACTIVATE_STICKER)
+        val request = toStickersRequest(cardId, ACTIVATE_STICKER)
         request.encodedRequest({ container -> api.operationSticker(container) }, OperationStickerResponse::class.java)
         // Runs only after the remote call returns; if encodedRequest throws, the local sticker
         // flags stay unchanged.
@@ -30,9 +30,9 @@ class StickersRepository @Inject constructor(
 
     override suspend fun getStickerStatus(): StickerState {
         var stateVerify = StickerState(
-            state = StickerStatus.DEACTIVATED,
+            status = StickerStatus.DEACTIVATED,
             cardPan = null,
-            image = null
+            cardImage = null
         )
         // Only the first card marked ACTIVATED counts; with no such card the DEACTIVATED default
         // is returned with null pan and image.
@@ -40,9 +40,9 @@ class StickersRepository @Inject constructor(
             cardsRepository.getUserCards().firstOrNull { card -> card.sticker == StickerStatus.ACTIVATED }
         card?.sticker?.let {
             stateVerify = StickerState(
-                state = it,
+                status = it,
                 cardPan = card.pan,
-                image = card.image
+                cardImage = card.image
             )
         }
         return stateVerify

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.cards.stickers.R
 import es.lorlavan.feature.cards.stickers.databinding.DialogJumpAssociateStickerBinding
@@ -15,7 +16,7 @@ internal class AssociateStickerDialog(
     private val stickerSuccess: () -> Unit,
     private val cardId: String,
     private val cardActivate: String? = null,
-) : ExtendedDialog<DialogJumpAssociateStickerBinding>() {
+) : BaseDialog<DialogJumpAssociateStickerBinding>() {
 
     private val viewModel: StickersViewModel by viewModels()
 

@@ -1,6 +1,6 @@
 package es.lorlavan.feature.cards.stickers.presentation.carousel
 
-internal sealed class CardsStickersEvent {
+sealed class CardsStickersEvent {
     /**
      * The dialog shows success on this event without reading result.
      */

@@ -8,6 +8,8 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseFragment
+
 import es.lorlavan.common.utils.LogInfo
 import es.lorlavan.core.presentation.dialogs.confirmation.ConfirmationDialog
 import es.lorlavan.feature.cards.common.domain.models.StickerStatus
@@ -22,7 +24,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
 
 @AndroidEntryPoint
 class StickersFragment :
-    BaseModularFragment<FragmentStickersBinding, StickersViewModel>(),
+    BaseFragment<FragmentStickersBinding, StickersViewModel>(),
     IListenerCarousel {
 
     override val viewModel: StickersViewModel by viewModels()
@@ -84,9 +86,9 @@ class StickersFragment :
         val buttonText = getString(R.string.cards_sticker_success_link_button)
         val confirmationDialog = ConfirmationDialog(
             title = title,
-            body = body,
-            buttonText = buttonText,
-            buttonCallback = null
+            subtitle = body,
+            positiveBtnText = buttonText,
+            negativeBtnText = null
         )
         // The dialog is shown only while the fragment is attached to an activity.
         activity?.supportFragmentManager?.let {
@@ -96,12 +98,12 @@ class StickersFragment :
 
     private fun openConfirmationDialog() {
         val confirmationDialog = AssociateStickerDialog(
-            onButtonClick = {
+            stickerSuccess = {
                 stickerActivated()
                 carouselListener?.onChangeStateCard(isCardActivated, false, false, cardId)
             },
-            id = cardId,
-            stickerActivatedCardPan = stickerActivatedCardPan
+            cardId = cardId,
+            cardActivate = stickerActivatedCardPan
         )
         activity?.supportFragmentManager?.let {
             confirmationDialog.show(it, "")

@@ -15,13 +15,13 @@ class StickersViewModel @Inject constructor(
      */
     fun associateSticker(id: String) {
         executeUseCase(
-            usecase = {
+            useCase = {
                 associateStickerUseCase.execute(id)
             },
-            doOnSuccess = {
+            onSuccess = {
                 _event.value = CardsStickersEvent.AssociateSticker(true)
             },
-            doOnFailure = {
+            onError = {
                 _event.value = CardsStickersEvent.Error
             }
         )

@@ -20,9 +20,7 @@ class StickerHomeFragment :
     companion object {
         const val CORNER_RADIUS = 100f
     }
-    private val viewModel: StickerHomeViewModel by viewModels()
-
-    override fun getViewModel() = viewModel
+    override val viewModel: StickerHomeViewModel by viewModels()
 
     override fun inflateView(
         inflater: LayoutInflater,
@@ -34,7 +32,7 @@ class StickerHomeFragment :
     override fun setUI() {
         // Each call to setUI starts a new status request; the result arrives later through
         // observe.
-        getViewModel().isStickerAvailable()
+        viewModel.isStickerAvailable()
     }
 
     override fun setListeners() {
@@ -46,7 +44,7 @@ class StickerHomeFragment :
     }
 
     override fun observe() {
-        getViewModel().event.observe(viewLifecycleOwner, {
+        viewModel.event.observe(viewLifecycleOwner, {
             when (it) {
                 is StickerHomeEvent.StickerStatus -> {
                     // Only an activated sticker changes the view; a false result leaves the
@@ -74,7 +72,7 @@ class StickerHomeFragment :
             if (!cardImage.isNullOrEmpty()) {
                 setCardImage(cardImage)
             } else {
-                requireContext().setPlaceholderImage(ivSelectedCard, resources, true)
+                setPlaceholderImage(requireContext(), ivSelectedCard, resources, true)
             }
         }
     }

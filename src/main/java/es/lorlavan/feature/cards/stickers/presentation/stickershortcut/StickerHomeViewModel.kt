@@ -11,7 +11,7 @@ class StickerHomeViewModel @Inject constructor(
 ) : BaseViewModel<StickerHomeEvent>() {
 
     fun isStickerAvailable() {
-        executeUseCase(execute = {
+        executeUseCase(useCase = {
             getStatusUseCase.execute()
         },
             onSuccess = { stickerState: StickerState ->

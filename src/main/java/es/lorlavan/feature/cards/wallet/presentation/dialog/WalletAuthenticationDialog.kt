@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.LayoutInflater
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.databinding.DialogCloseSessionBinding
 import es.lorlavan.feature.cards.wallet.R
 

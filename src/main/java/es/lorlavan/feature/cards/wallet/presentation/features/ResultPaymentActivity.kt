@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseActivity
 import es.lorlavan.common.utils.bitmapFromBase64
 import es.lorlavan.core.data.local.providers.session.UserProvider
 import es.lorlavan.feature.cards.common.R
@@ -70,7 +71,7 @@ class ResultPaymentActivity : BaseActivity<ActivityResultPaymentBinding>() {
             )
         } else {
             // A non-empty image is treated as Base64-encoded bitmap data.
-            val bitmap = bitmapFromBase64(cardImage)
+            val bitmap = cardImage.bitmapFromBase64()
             val resource = BitmapDrawable(resources, bitmap)
             binding.ivCard.setImageDrawable(resource)
         }

@@ -16,7 +16,7 @@ sealed class WalletEvent {
     /**
      * Regular class rather than data class, so two instances with the same card are never equal.
      */
-    class SelectedCard(val result: DomainCard) : WalletEvent()
+    class SelectedCard(val result: DomainCard?) : WalletEvent()
     class SelectedCardError(val errorUses: Boolean) : WalletEvent()
     class Cards(val result : List<DomainCard>) : WalletEvent()
     class Authentication(val isAuthenticated : Boolean) : WalletEvent()

@@ -89,7 +89,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewMode
                                 // The index is looked up on the adapter's own list via
                                 // toWalletCard, so it relies on that mapping producing a card
                                 // equal to the one passed to setupAdapter; a miss gives -1.
-                                val index = binding.widgetWallet.getCards().indexOf(selectedCard.toWalletCard())
+                                val index = binding.widgetWallet.cards.indexOf(selectedCard.toWalletCard())
                                 binding.widgetWallet.selectCard(index = index)
                             } else {
                                 binding.widgetWallet.selectCard(index = 0)
@@ -195,7 +195,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewMode
                     binding.root.isVisible = false
                     AppComponents.assembly?.let { assembly ->
                         assembly.find(FeatureName.CARDS_WALLET)?.let { feature ->
-                            (feature as? IFeatureLoginWallet)?.getShowWallet()?.showWallet(false)
+                            (feature as? IFeatureLoginWallet)?.showWallet?.showWallet(false)
                         }
                     }
                 }
@@ -211,7 +211,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewMode
     private fun showWalletWidget() {
         AppComponents.assembly?.let { assembly ->
             assembly.find(FeatureName.CARDS_WALLET)?.let { feature ->
-                (feature as? IFeatureLoginWallet)?.getShowWallet()?.showWallet(true)
+                (feature as? IFeatureLoginWallet)?.showWallet?.showWallet(true)
             }
         }
     }
@@ -219,32 +219,32 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewMode
     private fun setupWallet() {
         val binding = binding
         binding.let {
-            binding.widgetWallet.setOnCardSelected { c ->
+            binding.widgetWallet.onCardSelected = { c ->
                 cardFocused = c.toDomainCard()
                 // Focus tracks the swiped card, while selectedCard only changes when the view
                 // model answers with SelectedCard.
                 viewModel.cardHasBeenSelected(cardFocused!!)
             }
 
-            binding.widgetWallet.setOnCardSelecting { h ->
+            binding.widgetWallet.onCardSelecting = { h ->
                 onSelectStateChanged?.invoke(h)
             }
 
-            binding.widgetWallet.setOnRequireAuthentication {
+            binding.widgetWallet.onRequireAuthentication = {
                 viewModel.desauthenticate()
             }
 
-            binding.widgetWallet.setOnAuthenticateButtonClick {
+            binding.widgetWallet.onAuthenticateButtonClick = {
                 biometric.authenticate()
             }
 
             // Cards are first requested once the carousel is attached, so the adapter exists
             // before any Cards event arrives.
-            binding.widgetWallet.setOnCarouselAttached{
+            binding.widgetWallet.onCarouselAttached = {
                 viewModel.getCards()
             }
 
-            binding.widgetWallet.setupTimer(viewModel.authorisedTime)
+            binding.widgetWallet.setupTimer(viewModel.getAuthorisedTime())
         }
     }
 
@@ -308,7 +308,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding, WalletViewMode
         super.onStop()
         AppComponents.assembly?.let { assembly ->
             assembly.find(FeatureName.CARDS_WALLET)?.let { feature ->
-                (feature as? IFeatureIsShowedWallet)?.setShowedWallet(false)
+                (feature as? IFeatureIsShowedWallet)?.showedWallet = false
             }
         }
 

@@ -10,7 +10,7 @@ fun DomainCard.toWalletCard(): WalletCard = WalletCard(
     expirationDate = expirationDate,
     image = image,
     default = true,
-    isBizumCard(),
+    isBizumCard,
     authenticationRequired = authenticationRequired
 )
 

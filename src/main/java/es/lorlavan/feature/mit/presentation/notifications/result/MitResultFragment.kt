@@ -50,7 +50,7 @@ internal class MitResultFragment : Hilt_MitResultFragment<FragmentMitResultBindi
         resultType?.let {
             setResultView(paymentResult = it)
         } ?: run {
-            requireActivity().showErrorMessage(onExit = {
+            requireActivity().showErrorMessage(accept = {
                 goBack()
             })
         }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseViewFragment
 
 import es.lorlavan.core.presentation.R
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
@@ -22,7 +23,7 @@ import es.lorlavan.feature.bizum.common.R as CommonR
  */
 @AndroidEntryPoint
 internal class RtpResultDetailHistoryFragment :
-    BaseFragment<FragmentRtpResultHistoryDetailBinding>() {
+    BaseViewFragment<FragmentRtpResultHistoryDetailBinding>() {
 
     private var resultType: RtpPaymentResultType? = null
     private var commerce: String? = null

@@ -38,9 +38,9 @@ class ContactsAdapter(
 
         override fun bind(data: ContactHistory) {
             with(binding) {
-                ivStatusIcon.setImageResource(data.status.getImageOfStatus())
+                ivStatusIcon.setImageResource(getImageOfStatus(data.status))
                 tvStatus.text =
-                    root.context.getString(data.status.getStatus(detailHistoryTypes = detailHistoryTypes))
+                    root.context.getString(getStatus(data.status, detailHistoryTypes = detailHistoryTypes))
                 // Only pending operations can be cancelled, so the delete icon and its click
                 // listener exist just for them.
                 if (data.status.globalStatus == BizumStatus.PENDING) {

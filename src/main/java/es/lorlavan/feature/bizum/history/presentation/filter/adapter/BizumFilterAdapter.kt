@@ -23,7 +23,7 @@ class BizumFilterAdapter(private val onItemClick: (FilterDatesTypes) -> Unit = {
         override fun bind(data: FilterDatesTypes) {
             binding.apply {
                 // Item Name
-                tvItemFilter.text = root.context.getText(data.text)
+                tvItemFilter.text = root.context.getText(data.getText())
                 // The checked state comes only from selectedItem, so a rebound row always reflects
                 // the current selection and never a stale one.
                 rbFilterItem.isChecked = selectedItem == data

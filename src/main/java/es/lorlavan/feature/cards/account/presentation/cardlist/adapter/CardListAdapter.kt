@@ -54,7 +54,7 @@ class CardListAdapter(private val listener: ICardListListener) :
         }
 
         private fun setCardImage(imgB64: String): RoundedBitmapDrawable {
-            val bitmap = bitmapFromBase64(imgB64)
+            val bitmap = imgB64.bitmapFromBase64()
             return RoundedBitmapDrawableFactory.create(binding.ivCard.resources, bitmap).apply {
                 cornerRadius = 100.0f
             }

@@ -49,7 +49,7 @@ class MovementsAdapter(val listener: IListenerMovement) :
             // If the date cannot be converted, the raw date string is shown rather than failing
             // the bind.
             binding.tvDateItemTransaction.text = try {
-                convertDateFormatMediumUpperMonth(data.date, locale = locale)
+                data.date.convertDateFormatMediumUpperMonth(locale = locale)
             } catch (e: Exception) {
                 data.date
             }

@@ -58,7 +58,7 @@ class CardWidget @JvmOverloads constructor(
     fun setCardImage(imgB64: String) {
         // An empty string shows the default card instead of decoding.
         if (imgB64.isNotEmpty()) {
-            val imgBitmap: Bitmap = bitmapFromBase64(imgB64)
+            val imgBitmap: Bitmap = imgB64.bitmapFromBase64()
             val imgDrawable: Drawable = BitmapDrawable(resources, imgBitmap)
             binding.imageViewCardContent.setImageDrawable(imgDrawable)
         } else {

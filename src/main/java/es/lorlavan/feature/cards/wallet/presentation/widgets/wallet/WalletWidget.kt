@@ -52,7 +52,7 @@ class WalletWidget @JvmOverloads constructor(
      *
      * @return WidgetWalletBinding The view binding instance
      */
-    private fun getBinding(): WidgetWalletBinding {
+    internal fun getBinding(): WidgetWalletBinding {
         return _binding!!
     }
 
@@ -115,7 +115,7 @@ class WalletWidget @JvmOverloads constructor(
     /**
      * The color resource passed to changeAnimColor
      */
-    private val animColor: Int = R.color.anim_color
+    internal val animColor: Int = R.color.anim_color
 
     /**
      * Carousel adapter for managing card display and binding.
@@ -328,7 +328,7 @@ class WalletWidget @JvmOverloads constructor(
     /**
      * Hook for tinting the lottie animations with the given color resource; currently does nothing.
      */
-    private fun changeAnimColor(@ColorRes integer: Int? = null) {
+    internal fun changeAnimColor(@ColorRes integer: Int? = null) {
     }
 
     /**
@@ -694,7 +694,7 @@ class WalletWidget @JvmOverloads constructor(
 
             override fun populate(itemView: View?, index: Int) {
                 itemView?.run {
-                    val cardWidget = itemView as CardWidget<*>
+                    val cardWidget = itemView as CardWidget
 
                     cardWidget.setStrokeWidth(0)
 
@@ -721,7 +721,7 @@ class WalletWidget @JvmOverloads constructor(
             }
         }
 
-        getBinding().carousel.setOnNavigationToIndexEnded {
+        getBinding().carousel.onNavigationToIndexEnded = {
             if (!isSelectedState && isTransitioningToIndex) {
                 // Each branch matches where the selected card lands after the parked jump: with 1
                 // card left it is two slots ahead (next one), with 2 left it is one slot ahead

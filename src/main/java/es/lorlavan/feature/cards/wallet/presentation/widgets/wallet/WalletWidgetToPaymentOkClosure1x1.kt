@@ -28,8 +28,8 @@ class WalletWidgetToPaymentOkClosure1x1 internal constructor(
             true -> widget.toUnauthenticated()
             else -> widget.toAuthenticated()
         }
-        widget.binding.textViewProcess.text = lottieView.context.getText(R.string.hce_action_message)
-        widget.binding.lottieProcessIcon.apply {
+        widget.getBinding().textViewProcess.text = lottieView.context.getText(R.string.hce_action_message)
+        widget.getBinding().lottieProcessIcon.apply {
             setAnimation(R.raw.anim_wallet_closer)
             widget.changeAnimColor(widget.animColor)
             repeatCount = ValueAnimator.INFINITE

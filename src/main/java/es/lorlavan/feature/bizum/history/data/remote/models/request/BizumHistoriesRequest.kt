@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import es.lorlavan.core.data.remote.base.JwtRequest
 
 /**
- * Every field is a String, including items and page, so numbers and flags are sent as JSON
+ * Every field is a String, including items and pageRequested, so numbers and flags are sent as JSON
  * strings, e.g. "20" and "1" rather than 20 and 1.
  */
 data class BizumHistoriesRequest(
@@ -15,11 +15,11 @@ data class BizumHistoriesRequest(
     @SerializedName("elementos")
     val items: String,
     @SerializedName("pagina")
-    val page: String,
+    val pageRequested: String,
     @SerializedName("masDatosSimple")
-    val simpleData: String,
+    val requestSimpleMoreData: String,
     @SerializedName("masDatosC2er")
-    val dataC2er: String,
+    val requestC2erMoreData: String,
     @SerializedName("masDatosMult")
-    val multipleData: String
+    val requestMultipleMoreData: String
 ): JwtRequest()

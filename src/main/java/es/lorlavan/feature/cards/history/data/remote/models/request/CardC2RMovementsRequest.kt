@@ -16,17 +16,17 @@ import es.lorlavan.core.data.remote.base.JwtRequest
  */
 data class CardC2RMovementsRequest(
     @SerializedName("fechaInicio")
-    val initDate: String,
+    val initDate: String?,
     @SerializedName("fechaFin")
-    val endDate: String,
+    val endDate: String?,
     @SerializedName("elementos")
     val items: String,
     @SerializedName("pagina")
-    val page: String,
+    val page: String?,
     @SerializedName("camposExtendidos")
     val extra: List<ExtraItems>,
     @SerializedName("masDatosSimple")
-    val simpleData: String,
+    val simpleData: String?,
     @SerializedName("masDatosMult")
-    val multipleData: String,
+    val multipleData: String?,
 ) : JwtRequest()

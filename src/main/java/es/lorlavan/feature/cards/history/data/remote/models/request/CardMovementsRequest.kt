@@ -13,9 +13,9 @@ import es.lorlavan.core.data.remote.base.JwtRequest
  */
 data class CardMovementsRequest(
     @SerializedName("fechaInicial")
-    val initDate: String,
+    val initDate: String?,
     @SerializedName("fechaFinal")
-    val endDate: String,
+    val endDate: String?,
     @SerializedName("idTarjeta")
     val cardId: Int,
     @SerializedName("limite")

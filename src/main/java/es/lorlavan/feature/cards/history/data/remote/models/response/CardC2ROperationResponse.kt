@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * per-status counts, the operation list and the multiple-operation id sit beside the
  * single-operation fields, so one response can describe either one operation or a grouped one.
  */
-internal data class CardC2ROperationResponse(
+data class CardC2ROperationResponse(
     @SerializedName("aliasEmisor")
     val aliasSender: String? = null,
     @SerializedName("aliasReceptor")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One key/value pair from the operation's field list; either side may be null.
  */
-internal data class ExtraInfoResponse(
+data class ExtraInfoResponse(
     @SerializedName("campo")
     val info: String? = null,
     @SerializedName("valor")
