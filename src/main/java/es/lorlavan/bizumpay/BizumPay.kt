@@ -15,7 +15,6 @@ import es.lorlavan.bizumpay.model.BizumPayPhone
 import es.lorlavan.bizumpay.model.BizumPayProvisioningCard
 import es.lorlavan.bizumpay.model.BizumPayStatus
 import es.lorlavan.bizumpay.utils.bizumPayProvisioningCardToJson
-import es.lorlavan.bizumpay.utils.checkDeviceNFC
 import es.lorlavan.bizumpay.utils.getVersionCode
 import es.lorlavan.bizumpay.utils.getVersionName
 import es.lorlavan.bizumpay.utils.manageException
@@ -23,6 +22,7 @@ import es.lorlavan.bizumpay.utils.toErrorProvisioning
 import es.lorlavan.bizumpay.utils.toJson
 import es.lorlavan.bizumpay.utils.toListPairCardSdk
 import es.lorlavan.bizumpay.utils.toStatus
+import es.lorlavan.common.utils.checkDeviceNFC
 
 object BizumPay {
 
@@ -153,7 +153,7 @@ object BizumPay {
             )
 
         } catch (exception: Exception) {
-            error(exception.manageException())
+            error(BizumPayErrorProvisioning(exception.manageException(), emptyList()))
         }
 
     }

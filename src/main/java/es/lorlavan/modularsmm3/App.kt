@@ -111,7 +111,7 @@ class App : Hilt_App() {
                     if (HceEvents.carouselIsOpen.not()) {
                         // An empty user id is treated as no session, so the user is sent through
                         // the root flow instead.
-                        navigateToWallet(isLogged = UserProvider.getUserId().isNotEmpty())
+                        navigateToWallet(isLogged = UserProvider.userId.isNotEmpty())
                     }
                 } else {
                     Log.d("Event transaction", event.toString())
@@ -135,13 +135,13 @@ class App : Hilt_App() {
         // Without a session, the root activity must run its own entry flow, with automatic access
         // suppressed, before the wallet can open.
         if (!isLogged) {
-            Intent(this, RootActivity::class.java).run {
+            Intent(this, RootActivity::class.java).apply {
                 putExtra("OPEN_WALLET", true)
                 putExtra("IGNORE_AUTOMATIC_ACCESS", true)
                 flags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_NEW_TASK
             }.let { startActivity(it) }
         } else {
-            Intent(this, BedrockActivity::class.java).run {
+            Intent(this, BedrockActivity::class.java).apply {
                 // The bedrock activity picks which feature to show from this key, here the wallet
                 // by its enum name.
                 putExtra(BundleKeys.FEATURE.value, FeatureName.CARDS_WALLET.name)

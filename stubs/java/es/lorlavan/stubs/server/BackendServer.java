@@ -94,6 +94,12 @@ public final class BackendServer {
                 }
                 return;
             }
+            if (P10Handlers.KeyPage.handles(path)) {
+                synchronized (bank) {
+                    P10Handlers.KeyPage.serve(ex, bank, host(ex));
+                }
+                return;
+            }
             if (!"POST".equals(ex.getRequestMethod())) {
                 error(ex, 405);
                 return;

@@ -206,7 +206,6 @@ public final class P10Handlers implements HandlerSet {
         String op = c.str("operationType");
         if (!KEY_OPERATIONS.contains(op)) throw new Fail(Fail.BAD_REQUEST, "operationType no válido");
         if (!c.sesion.sso.equals(c.opt("ssoToken"))) throw new Fail(Fail.NOT_ALLOWED, "Token SSO no válido");
-        if (c.user.bizumIban == null) throw new Fail(Fail.NOT_ALLOWED, "Usuario sin alta en Bizum");
         BankState.ClavePendiente p = new BankState.ClavePendiente();
         p.ticket = c.bank.aleatorio();
         p.idUsuario = c.user.id;

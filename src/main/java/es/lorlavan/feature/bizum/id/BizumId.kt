@@ -35,10 +35,10 @@ class BizumId : IFeature, IFeatureSettings, IFeatureBizumId, IFeatureBizumIdNoti
     override val settings = mutableListOf<Setting>().apply {
         add(
             Setting(
-                id = es.lorlavan.feature.bizum.common.R.drawable.ic_user,
+                icon = es.lorlavan.feature.bizum.common.R.drawable.ic_user,
                 iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
                 title = R.string.bizum_id_settings_account_title,
-                hintTitle = null,
+                description = null,
                 order = 0,
                 section = SettingSection.BIZUM_ID_CONFIGURATION,
                 navigation = R.navigation.nav_graph_bizum_id_profile
@@ -47,10 +47,10 @@ class BizumId : IFeature, IFeatureSettings, IFeatureBizumId, IFeatureBizumIdNoti
         // Only this row sets a hint title; the account row passes null.
         add(
             Setting(
-                id = es.lorlavan.core.presentation.R.drawable.ic_secure_payment,
+                icon = es.lorlavan.core.presentation.R.drawable.ic_secure_payment,
                 iconColor = es.lorlavan.smm.appereance.R.color.settings_icon,
                 title = R.string.bizum_id_settings_consents_title,
-                hintTitle = R.string.bizum_id_settings_consents_title_hint,
+                description = R.string.bizum_id_settings_consents_title_hint,
                 order = 1,
                 section = SettingSection.BIZUM_ID_CONFIGURATION,
                 navigation = R.navigation.nav_graph_bizum_id_permissions
@@ -58,7 +58,7 @@ class BizumId : IFeature, IFeatureSettings, IFeatureBizumId, IFeatureBizumIdNoti
         )
     }
 
-    override var bizumIdHomeFragment: Class<*> = BizumIdHomeFragment::class.java
+    override var bizumIdHomeFragment: Class<*>? = BizumIdHomeFragment::class.java
 
     /**
      * The explicit super<IFeature> qualifier selects IFeature's default, which is needed when more
@@ -69,7 +69,7 @@ class BizumId : IFeature, IFeatureSettings, IFeatureBizumId, IFeatureBizumIdNoti
     }
 
     // bizum id
-    override val bizumIdNotificationTitle: Int = es.lorlavan.core.presentation.R.string.entity_name
+    override fun getBizumIdNotificationTitle(): Int = es.lorlavan.core.presentation.R.string.entity_name
 
     /**
      * Storage and interpretation of the payload, type and instance are left to BizumIdRepository.

@@ -36,7 +36,7 @@ private fun getStrongAuth(result: String?): Boolean {
 fun ConsentResponse.toPermission(): Permission {
     return Permission(
         consentId = this.consentId.orEmpty(),
-        merchantName = this.merchantName.orEmpty(),
+        commerce = this.merchantName.orEmpty(),
         creationDate = this.creationDate.orEmpty(),
         lastConnectionDate = this.lastConnectionDate.orEmpty(),
         acceptedConsents = this.acceptedConsents?.accepted ?: emptyList()

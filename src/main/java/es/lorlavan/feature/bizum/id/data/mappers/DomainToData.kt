@@ -10,7 +10,7 @@ fun ConsentData.toAcceptConsentRequest(): AcceptConsentRequest {
     return AcceptConsentRequest(
         consentId = this.consentId,
         connectionId = this.connectionId,
-        requiredConsents = this.requiredConsents
+        consentList = this.requiredConsents
     )
 }
 
@@ -26,8 +26,8 @@ fun ConsentData.toDenyConsentRequest(): DenyConsentRequest {
  */
 fun String.toPermissionsRequest(page: String): PermissionsRequest {
     return PermissionsRequest(
-        merchantId = this,
-        page = page
+        idUser = this,
+        pageNumber = page
     )
 }
 

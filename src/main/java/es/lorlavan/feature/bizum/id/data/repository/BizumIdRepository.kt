@@ -97,7 +97,7 @@ class BizumIdRepository @Inject constructor(
             bizum?.let {
                 // The active flag is set on the object that is then deleted, so the stored record
                 // is removed, not kept as inactive.
-                it.active = false
+                it.isActive = false
                 realmDataBase.deleteObjectFromRealm { it }
             }
         }
@@ -180,12 +180,11 @@ class BizumIdRepository @Inject constructor(
     override fun getBizumIdUserInfo(): BizumUserInfo {
         return BizumUserInfo(
             name = userRepository.getUserName(),
-            lastNames = userRepository.getUserAlias(),
-            phoneNumber = userRepository.getUserPhone(),
+            alias = userRepository.getUserAlias(),
+            userPhone = userRepository.getUserPhone(),
             email = C2CProvider.email,
             address = null,
-            iban = bizumSessionRepository.getBizumAccountDefault()?.iban ?: "",
-            microSuerTypes = null
+            iban = bizumSessionRepository.getBizumAccountDefault()?.iban ?: ""
         )
     }
 

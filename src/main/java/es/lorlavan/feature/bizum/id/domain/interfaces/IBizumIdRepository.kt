@@ -21,15 +21,15 @@ interface IBizumIdRepository {
      */
     suspend fun revokePermissionList(consentIds: List<String>)
 
-    suspend fun getPermissions(): List<Permission>
+    suspend fun getPermissions(): List<Permission>?
 
     fun getBizumIdUserInfo(): BizumUserInfo
 
     fun deleteBizumIdNotification(consentId: String)
 
-    fun updateBizumIdNotificationStatusNoActive(consentId: String)
+    fun updateBizumIdNotificationStatusNoActive(consentId: String?)
 
-    fun getStoredBizumIdNotificationById(consentId: String): BizumIdentification
+    fun getStoredBizumIdNotificationById(consentId: String): BizumIdentification?
 
     fun getStoredBizumIdNotifications(): List<BizumIdentification>
 }

@@ -15,7 +15,7 @@ class AcceptConsentUseCase @Inject constructor(
 ) : BaseUseCase<AcceptConsentUseCase.Params, Unit>() {
 
     override suspend fun execute(params: Params) {
-        val data = toConsentData(params.data)
+        val data = params.data.toConsentData()
         repository.acceptPermission(data)
     }
 

@@ -15,7 +15,7 @@ class DenyConsentUseCase @Inject constructor(
 ) : BaseUseCase<DenyConsentUseCase.Params, Unit>() {
 
     override suspend fun execute(params: Params) {
-        val data = toConsentData(params.data)
+        val data = params.data.toConsentData()
         repository.denyPermission(data)
     }
 

@@ -10,9 +10,9 @@ import javax.inject.Inject
  */
 class GetPermissionsUseCase @Inject constructor(
     private val repository: IBizumIdRepository
-) : BaseUseCaseNoParams<List<Permission>>() {
+) : BaseUseCaseNoParams<List<Permission>?>() {
 
-    override suspend fun execute(): List<Permission> {
+    override suspend fun execute(): List<Permission>? {
         return repository.getPermissions()
     }
 }

@@ -23,7 +23,7 @@ class BizumKeyRepository @Inject constructor(
     /**
      * Sends the entered code for the selected account; on failure nothing local changes.
      */
-    override suspend fun changeKey(code: String, state: String) {
+    override suspend fun changeKey(code: String, state: String?) {
         val response = encodedRequest(
             request = ChangeBizumKeyRequest(
                 code = code,

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.LogVerbose
 import es.lorlavan.core.presentation.databinding.FragmentWebviewBinding
 import es.lorlavan.core.presentation.utils.showErrorMessage
@@ -80,7 +81,7 @@ internal class BizumKeyFragment :
         // The loaded page needs scripts and DOM storage; the lint warning for enabling JavaScript
         // is suppressed above.
         webView.settings.javaScriptEnabled = true
-        webView.settings.supportMultipleWindows = true
+        webView.settings.setSupportMultipleWindows(true)
         webView.settings.domStorageEnabled = true
         webView.settings.loadWithOverviewMode = true
         webView.settings.useWideViewPort = true
@@ -130,7 +131,7 @@ internal class BizumKeyFragment :
             )?.let {
             // REGISTER, UPDATE and UNLOCK each pick a title; any other or null status leaves the
             // layout's default title.
-            bizumKeyType = it.getBizumKeyStatus()
+            bizumKeyType = it.bizumKeyStatus
             when (bizumKeyType) {
                 BizumKeyTypes.REGISTER -> binding.toolbar.title.text =
                     getString(R.string.settings_bizum_row_clave_activate_title)

@@ -16,8 +16,8 @@ class BizumKeyViewModel @Inject constructor(
      */
     fun getBizumKeyUrl() {
         executeUseCase(
-            job = { getBizumKeyUrlUseCase.execute() },
-            onComplete = {
+            useCase = { getBizumKeyUrlUseCase.execute() },
+            onSuccess = {
                 _event.value = BizumKeyEvent.BizumKeyUrl(it)
             },
             onError = { _event.value = BizumKeyEvent.BizumKeyError }
@@ -29,10 +29,10 @@ class BizumKeyViewModel @Inject constructor(
      */
     fun setBizumKey(code: String, state: String?) {
         executeUseCase(
-            job = {
+            useCase = {
                 setBizumKeyUseCase.execute(SetBizumKeyUseCase.Params(code, state))
             },
-            onComplete = {
+            onSuccess = {
                 _event.value = BizumKeyEvent.KeyChanged(true)
             },
             onError = { _event.value = BizumKeyEvent.BizumKeyError }

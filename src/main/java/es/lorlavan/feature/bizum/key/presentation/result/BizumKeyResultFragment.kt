@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseViewFragment
 import es.lorlavan.core.presentation.utils.goHome
 import es.lorlavan.feature.bizum.key.R
 import es.lorlavan.feature.bizum.key.databinding.FragmentResultBizumKeyBinding
@@ -14,7 +15,7 @@ import es.lorlavan.feature.modular.models.BizumKeyTypes
  * [Fragment] that visually shows the bizum key result (register update or unlock).
  */
 @AndroidEntryPoint
-class BizumKeyResultFragment : BaseBindingFragment<FragmentResultBizumKeyBinding>() {
+class BizumKeyResultFragment : BaseViewFragment<FragmentResultBizumKeyBinding>() {
 
     companion object {
         const val BIZUM_KEY_TYPE = "bizumKeyType"

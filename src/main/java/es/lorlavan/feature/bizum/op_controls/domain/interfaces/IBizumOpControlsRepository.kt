@@ -8,5 +8,5 @@ import es.lorlavan.feature.bizum.common.domain.models.OpControls
 interface IBizumOpControlsRepository {
     suspend fun getOperativeControlsStatus(): OpControls
     suspend fun turnOffEcommercePaymentStatus(status: String)
-    suspend fun turnOnEcommercePaymentStatus(idOperation: String, otp: String, status: String): Int
+    suspend fun turnOnEcommercePaymentStatus(idOperation: String, otp: String, status: String): Int?
 }

@@ -19,7 +19,7 @@ class GetEcommercePaymentStatusUseCase @Inject constructor(
      */
     override suspend fun execute(): Boolean = repository.getOperativeControlsStatus()
         .ctrlRTP
-        ?.getOpCtrlStatus()
+        ?.let { getOpCtrlStatus(it) }
         ?.value
         ?: true
 }

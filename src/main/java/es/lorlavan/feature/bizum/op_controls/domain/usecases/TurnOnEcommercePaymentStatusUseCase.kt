@@ -10,19 +10,19 @@ import javax.inject.Inject
  */
 class TurnOnEcommercePaymentStatusUseCase @Inject constructor(
     private val repository: IBizumOpControlsRepository
-) : BaseUseCase<TurnOnEcommercePaymentStatusUseCase.Params, Int>() {
+) : BaseUseCase<TurnOnEcommercePaymentStatusUseCase.Params, Int?>() {
 
     /**
      * Executes the use case.
      *
      * @param params TurnOnEcommercePaymentStatusUseCase.Params
-     * @return Int
+     * @return Int?, the remaining attempts after a wrong OTP
      */
-    override suspend fun execute(params: Params): Int =
+    override suspend fun execute(params: Params): Int? =
         repository.turnOnEcommercePaymentStatus(
             idOperation = params.idOperation,
             otp = params.otp,
-            status = true.turnOnOpCtrl()
+            status = turnOnOpCtrl(true)
         )
 
     /**

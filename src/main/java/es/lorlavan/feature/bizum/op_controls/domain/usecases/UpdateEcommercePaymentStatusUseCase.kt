@@ -17,10 +17,10 @@ class UpdateEcommercePaymentStatusUseCase @Inject constructor(
      *
      * @param params UpdateEcommercePaymentStatusUseCase.Params
      */
-    override suspend fun execute(params: Params) = when (params.turnOn) {
+    override suspend fun execute(params: Params) { when (params.turnOn) {
         // Turning off needs no operation id or OTP; the status string comes from turnOnOpCtrl
         // applied to false.
-        false -> repository.turnOffEcommercePaymentStatus(status = params.turnOn.turnOnOpCtrl())
+        false -> repository.turnOffEcommercePaymentStatus(status = turnOnOpCtrl(params.turnOn))
         else -> {
             // When either idOperation or otp is null, turning on does nothing and no repository
             // call is made. The Int returned by the repository is discarded, so callers get Unit
@@ -29,11 +29,11 @@ class UpdateEcommercePaymentStatusUseCase @Inject constructor(
                 repository.turnOnEcommercePaymentStatus(
                     idOperation = params.idOperation,
                     otp = params.otp,
-                    status = params.turnOn.turnOnOpCtrl()
+                    status = turnOnOpCtrl(params.turnOn)
                 )
             }
         }
-    }
+    } }
 
     /**
      * Params for the UpdateEcommercePaymentStatusUseCase class.

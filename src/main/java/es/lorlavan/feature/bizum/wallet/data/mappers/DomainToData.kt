@@ -21,7 +21,7 @@ fun String.toBizumPayPhone(): BizumPayPhone {
     val infix = substring(DIVIDE_PHONE, DIVIDE_PHONE + DIVIDE_PHONE)
     val suffix = takeLast(DIVIDE_PHONE)
 
-    return BizumPayPhone(prefix = prefix, infix = infix, suffix = suffix)
+    return BizumPayPhone(prefix = prefix, firstThree = infix, lastThree = suffix)
 }
 
 const val DIVIDE_PHONE = 3

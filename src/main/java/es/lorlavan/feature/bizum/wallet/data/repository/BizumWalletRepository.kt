@@ -72,10 +72,10 @@ class BizumWalletRepository @Inject constructor(
                     data = encodedRequest(
                         InAppProvisionRequest(
                             cardId = requestData,
-                            deviceId = BizumWalletProvider.getDeviceId(),
-                            packageName = context.packageName,
+                            deviceId = BizumWalletProvider.deviceId,
+                            bundle = context.packageName,
                             otpCode = otpCode,
-                            transactionId = operationCode,
+                            operationCode = operationCode,
                         ),
                         BizumWalletRepositoryInAppProvisionOtpClosure2x1x1(this),
                         InAppProvisionResponse::class.java
@@ -122,11 +122,11 @@ class BizumWalletRepository @Inject constructor(
 
             data = encodedRequest(
                 InAppProvisionListRequest(
-                    cardsId = cardsIdAux,
-                    deviceId = BizumWalletProvider.getDeviceId(),
-                    packageName = context.packageName,
+                    cardsIds = cardsIdAux,
+                    deviceId = BizumWalletProvider.deviceId,
+                    bundle = context.packageName,
                     otpCode = otpCode,
-                    transactionId = operationCode,
+                    operationCode = operationCode,
                 ),
                 { api.inAppProvisionList(it) },
                 InAppProvisionListResponse::class.java
@@ -183,10 +183,10 @@ class BizumWalletRepository @Inject constructor(
                 val data = encodedRequest(
                     InAppProvisionRequest(
                         cardId = requestData,
-                        deviceId = BizumWalletProvider.getDeviceId(),
-                        packageName = context.packageName,
+                        deviceId = BizumWalletProvider.deviceId,
+                        bundle = context.packageName,
                         sign = sign?.let { signData -> signData.sign() },
-                        timestamp = date
+                        date = date
                     ),
                     BizumWalletRepositoryInAppProvisionFingerPrintCallClosure2x1x1(this),
                     InAppProvisionResponse::class.java
@@ -217,11 +217,11 @@ class BizumWalletRepository @Inject constructor(
 
         val data = encodedRequest(
             InAppProvisionListRequest(
-                cardsId = idsToSend,
-                deviceId = BizumWalletProvider.getDeviceId(),
-                packageName = context.packageName,
+                cardsIds = idsToSend,
+                deviceId = BizumWalletProvider.deviceId,
+                bundle = context.packageName,
                 sign = sign?.let { it.sign() },
-                timestamp = date
+                date = date
             ),
             { api.inAppProvisionFingerPrintList(it) },
             InAppProvisionListResponse::class.java
@@ -273,7 +273,7 @@ class BizumWalletRepository @Inject constructor(
         val dateTime = Date(timeStamp).dateTime()
         // The signed text is the device id directly followed by the epoch milliseconds, for
         // example a device id "abc" at 1700000000000 gives "abc1700000000000".
-        val sign = "${BizumWalletProvider.getDeviceId()}$timeStamp"
+        val sign = "${BizumWalletProvider.deviceId}$timeStamp"
         // The second value is the formatted form of the same instant, so the timestamp sent with
         // the sign matches the one embedded in it.
         return  Pair(sign, dateTime)

@@ -14,7 +14,7 @@ internal class BizumWalletRepositoryGetBizumWalletStatusClosure2(
      * Device id is stored before completing so code resumed by the deferred already sees it.
      */
     override fun invoke(it: BizumPayStatus) {
-        BizumWalletProvider.setDeviceId(it.deviceId)
+        BizumWalletProvider.deviceId = it.deviceId
         // Only readiness and card limit reach the domain model; deviceId goes to
         // BizumWalletProvider instead.
         deferred.complete(BizumWalletStatusDomain(it.isReadyToPay, it.maxCards))

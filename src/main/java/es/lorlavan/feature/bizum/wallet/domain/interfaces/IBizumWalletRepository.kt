@@ -12,9 +12,9 @@ interface IBizumWalletRepository {
     suspend fun getEnrolledCards(cards: List<CardEnrolledDomain>): List<CardEnrolledDomain>
     suspend fun inAppProvisionFingerPrint(
         cardsIds: List<String>,
-        sign: String,
-        date: String,
-        default: String
+        sign: String?,
+        date: String?,
+        default: String?
     )
 
     /**
@@ -23,25 +23,25 @@ interface IBizumWalletRepository {
      */
     suspend fun inAppProvisionFingerPrintList(
         cardsIds: List<String>,
-        sign: String,
-        date: String,
-        default: String
+        sign: String?,
+        date: String?,
+        default: String?
     )
 
     /**
      * Unlike the list variant, card ids and OTP fields may be null here.
      */
     suspend fun inAppProvisionOtp(
-        cardsIds: List<String>?,
-        otpCode: String?,
-        operationCode: String?,
+        cardsIds: List<String>,
+        otpCode: String,
+        operationCode: String,
         default: String,
-    ): Int
+    ): Int?
 
     suspend fun inAppProvisionOtpList(
         cardsIds: List<String>,
-        otpCode: String?,
-        operationCode: String?,
+        otpCode: String,
+        operationCode: String,
         default: String
-    ): Int
+    ): Int?
 }

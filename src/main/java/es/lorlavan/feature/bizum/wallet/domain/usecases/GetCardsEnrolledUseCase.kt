@@ -16,8 +16,8 @@ class GetCardsEnrolledUseCase @Inject constructor(
         params.forEach { carId ->
             state.add(
                 CardEnrolledDomain(
-                    bin = carId.getBin(),
-                    lastFour = carId.getLastFour()
+                    bin = getBin(carId),
+                    lastFour = getLastFour(carId)
                 )
             )
         }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.utils.SnackBarCustom
 import es.lorlavan.core.presentation.utils.personalizeText
 import es.lorlavan.feature.bizum.wallet.R
@@ -210,9 +211,9 @@ internal class BizumWalletActivationFragment : BaseFragment<FragmentBizumWalletA
         val bizumSignUp =
             AppComponents.assembly?.features?.firstOrNull { it is INavigationBizumSignUp }
                 as? INavigationBizumSignUp ?: return
-        bizumSignUp.setNavigationFromBizumWallet(true)
+        bizumSignUp.navigationFromBizumWallet = true
         // Replaces the whole navigation graph, so this screen is no longer the graph's start.
-        findNavController().setGraph(bizumSignUp.getBizumSignUpNavigation())
+        findNavController().setGraph(bizumSignUp.bizumSignUpNavigation)
     }
 
 

@@ -29,7 +29,7 @@ class BizumWalletActivationViewModel @Inject constructor(
             getCardsUseCase.execute(loadDataIntoMemory = false)
         }, onSuccess = {
             getCardsEnrolled(
-                it.filter { card -> !card.isBizumCard() }.map { wallet ->
+                it.filter { card -> !card.isBizumCard }.map { wallet ->
                     wallet.toBizumWalletCardPresentation()
                 },)
         }, onError = {
@@ -81,7 +81,7 @@ class BizumWalletActivationViewModel @Inject constructor(
         }, onSuccess = {
             it.forEach { cardEnrolled ->
                 cards.firstOrNull { card ->
-                    card.pan.getBin() == cardEnrolled.bin && card.pan.getLastFour() == cardEnrolled.lastFour
+                    getBin(card.pan) == cardEnrolled.bin && getLastFour(card.pan) == cardEnrolled.lastFour
                 }?.apply {
                     // Only the first card matching an enrolled entry is flagged. A second card
                     // with the same BIN and last four stays unflagged. Flags are set on the same

@@ -102,7 +102,7 @@ internal class DefaultCardAdapter(private val listener: IListenerDefaultCard) :
          */
         private fun setCardImage(imgB64: String): RoundedBitmapDrawable {
             // Same base64 to rounded drawable conversion as the activation adapter.
-            val drawableImage = bitmapFromBase64(imgB64)
+            val drawableImage = imgB64.bitmapFromBase64()
             val roundedBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(
                     binding.bwCardIv.resources,

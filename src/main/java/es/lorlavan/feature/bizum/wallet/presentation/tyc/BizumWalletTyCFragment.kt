@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import es.lorlavan.core.domain.models.OtpType
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+import es.lorlavan.core.presentation.fragments.BiometricFragment
 import es.lorlavan.feature.bizum.common.presentation.models.TypePayBizum
 import es.lorlavan.feature.bizum.wallet.databinding.FragmentBizumWalletTycBinding
 
@@ -20,7 +21,7 @@ import es.lorlavan.feature.bizum.wallet.databinding.FragmentBizumWalletTycBindin
  */
 @AndroidEntryPoint
 class BizumWalletTyCFragment :
-    BizumBaseFragment<FragmentBizumWalletTycBinding, BizumWalletTyCViewModel>(
+    BiometricFragment<FragmentBizumWalletTycBinding, BizumWalletTyCViewModel>(
         es.lorlavan.core.presentation.R.string.login_biometric_prompt_title,
         es.lorlavan.core.presentation.R.string.login_biometric_prompt_description,
         es.lorlavan.core.presentation.R.string.login_biometric_prompt_action_message
@@ -125,7 +126,7 @@ class BizumWalletTyCFragment :
     override fun setListeners() {
         binding.bwTycButtons.positiveButton.root.setOnClickListener {
             when (verificationType) {
-                TypePayBizum.PAY_BIOMETRIC -> getBiometric().authenticate(false)
+                TypePayBizum.PAY_BIOMETRIC -> biometric.authenticate(false)
                 TypePayBizum.PAY_OTP -> otpDialog()
                 else -> { }
             }
@@ -141,7 +142,7 @@ class BizumWalletTyCFragment :
     override fun onBiometricSuccess(result: BiometricPrompt.AuthenticationResult) {
         showLoading()
         // Without a default card argument, "0" is sent.
-        viewModel.inAppProvision(cardsIds, defaultCard = defaultCard ?: "0")
+        viewModel.inAppProvision(cardsIds, default = defaultCard ?: "0")
     }
 
     override fun setFragment(): Fragment {

@@ -19,15 +19,15 @@ class BizumWalletTyCViewModel @Inject constructor(
      * the false flag and gets the result only on success.
      */
     fun inAppProvision(cardsId: List<String>, otpCode: String? = null, operationCode: String? = null, default: String) = executeUseCase(
-        onExecute = {
-            val params = InAppProvisionUseCase.Params(cardsId = cardsId, code = otpCode,
+        useCase = {
+            val params = InAppProvisionUseCase.Params(cardsIds = cardsId, otpCode = otpCode,
                 operationCode = operationCode, default = default)
             inAppProvisionUseCase.execute(params)
         },
         onSuccess = {
             _event.value = BizumWalletTyCEvent.InAppProvision(true, it)
         },
-        onFailure = {
+        onError = {
             _event.value = BizumWalletTyCEvent.InAppProvision(false)
         }
     )
@@ -37,14 +37,14 @@ class BizumWalletTyCViewModel @Inject constructor(
      * operation and size as the failed case.
      */
     fun getOtp() = executeUseCase(
-        onExecute = {
+        useCase = {
             val params = GetOtpUseCase.Params(OtpType.BIZUM_WALLET)
             getOtpUseCase.execute(params)
         },
         onSuccess = {
-            _event.value = BizumWalletTyCEvent.Otp(operation = it.operation, size = it.size)
+            _event.value = BizumWalletTyCEvent.Otp(operationCode = it.operation, size = it.size)
         },
-        onFailure = {
+        onError = {
             _event.value = BizumWalletTyCEvent.Otp(null, null)
         }
     )
@@ -53,13 +53,13 @@ class BizumWalletTyCViewModel @Inject constructor(
      * A failure never leaves the screen without a verification type: it falls back to PAY_OTP.
      */
     fun getTypePay() = executeUseCase(
-        onExecute = {
+        useCase = {
             typePayBizumUseCase.execute()
         },
         onSuccess = {
             _event.value = BizumWalletTyCEvent.VerificationType(it)
         },
-        onFailure = {
+        onError = {
             _event.value = BizumWalletTyCEvent.VerificationType(TypePayBizum.PAY_OTP)
         }
     )

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.bizum.id.R
 import es.lorlavan.feature.bizum.id.databinding.DialogBizumIdLoginBinding

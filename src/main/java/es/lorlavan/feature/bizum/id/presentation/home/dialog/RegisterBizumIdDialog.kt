@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.core.presentation.R as CoreR
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.bizum.id.R
@@ -38,7 +39,7 @@ class RegisterBizumIdDialog(
     }
 
     override fun setCustomViewDialog(dialog: Dialog) {
-        dialog.bottomWrapCustomDialog()
+        bottomWrapCustomDialog(dialog)
     }
 
     override fun setUI() {
@@ -106,7 +107,7 @@ class RegisterBizumIdDialog(
                     // visible after the error message unless that message closes the dialog.
                     BizumIdDialogEvent.BizumIdError ->
                         showErrorMessage(
-                            fragmentActivity = activity,
+                            activity,
                         ) {}
                 }
             }

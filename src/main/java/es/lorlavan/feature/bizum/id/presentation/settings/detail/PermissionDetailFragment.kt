@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.dateTime
 import es.lorlavan.core.presentation.utils.getBundleParcelableArgs
 import es.lorlavan.core.presentation.utils.getInitials
@@ -53,7 +54,7 @@ class PermissionDetailFragment : BaseFragment<FragmentPermissionDetailBinding, P
             // null result.
             binding.tvAddedDate.text = it.creationDate.dateTime()?.bizumIdDate()
             // The last-date field is filled from the creation date as well.
-            binding.tvLastDate.text=it.creationDate.dateTime()?.bizumIdDate()
+            binding.tvLastDate.text=it.lastConnectionDate.dateTime()?.bizumIdDate()
             setUpPermissions(it.acceptedConsents)
         } ?: showErrorMessage(activity)
 
@@ -85,7 +86,7 @@ class PermissionDetailFragment : BaseFragment<FragmentPermissionDetailBinding, P
             consent?.let { consent ->
                 RevokeConsentDialog(
                     commerce = consent.commerce,
-                    onPositiveClick = {
+                    revoke = {
                        viewModel.revokePermission(consent.consentId)
                     }
                 ).also {

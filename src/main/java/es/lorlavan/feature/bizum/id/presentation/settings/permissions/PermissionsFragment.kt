@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.bizum.id.R
 import es.lorlavan.feature.bizum.id.databinding.FragmentPermissionsBinding

@@ -17,12 +17,12 @@ class PermissionsViewModel @Inject constructor(
      */
     fun getPermissions() {
         executeUseCase(
-            execute = { getPermissionsUseCase.execute() },
-            onSuccessFlow = { it: List<Permission>? ->
+            useCase = { getPermissionsUseCase.execute() },
+            onSuccess = { it: List<Permission>? ->
                 _event.value = if (it != null) PermissionsEvent.Permissions(it)
                 else PermissionsEvent.SWW
             },
-            onErrorFlow = {
+            onError = {
                 _event.value = PermissionsEvent.SWW
             },
         )
@@ -34,11 +34,11 @@ class PermissionsViewModel @Inject constructor(
      */
     fun revokeMultiple(consentIds: List<String>) {
         executeUseCase(
-            execute = { revokeMultipleUseCase.execute(RevokeMultipleUseCase.Params(consentIds)) },
-            onSuccessFlow = {
+            useCase = { revokeMultipleUseCase.execute(RevokeMultipleUseCase.Params(consentIds)) },
+            onSuccess = {
                 _event.value = PermissionsEvent.RevokeMultiple
             },
-            onErrorFlow = {
+            onError = {
                 _event.value = PermissionsEvent.SWW
             },
         )

@@ -14,7 +14,7 @@ class ProfileViewModel @Inject constructor(
      */
     fun getUserInfo() {
         executeUseCase(
-            execute = { getBizumIdUserInfoUseCase.execute() },
+            useCase = { getBizumIdUserInfoUseCase.execute() },
             onSuccess = { result ->
                 _event.value = ProfileEvent.UserInfo(result)
             },

@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.common.utils.LogInfo
 import es.lorlavan.core.domain.models.OtpType
@@ -28,7 +29,7 @@ import es.lorlavan.feature.bizum.op_controls.R
 
 @AndroidEntryPoint
 class EcommercePaymentSettingsFragment :
-    BaseVBFragment<ItemSettingSwitchBinding, ECommercePaymentSettingsViewModel>(), ISMSReceiverListener {
+    BaseFragment<ItemSettingSwitchBinding, ECommercePaymentSettingsViewModel>(), ISMSReceiverListener {
 
     private var broadcastReceiver: SMSBroadcastReceiver? = null
     var operationIdOtp: String? = null

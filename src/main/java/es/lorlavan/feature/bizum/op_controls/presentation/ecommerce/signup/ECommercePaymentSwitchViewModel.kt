@@ -15,7 +15,7 @@ class ECommercePaymentSwitchViewModel @Inject constructor(
      */
     fun checkSwitchStatus() {
         executeUseCase(
-            action = { getEcommercePaymentStatusUseCase.execute() },
+            useCase = { getEcommercePaymentStatusUseCase.execute() },
             onSuccess = {
                 _event.value = ECommercePaymentSwitchEvent.IsSwitchOn(it)
             },

@@ -156,7 +156,7 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
          * @return A RoundedBitmapDrawable
          */
         private fun setCardImage(imgB64: String): RoundedBitmapDrawable {
-            val drawableImage = bitmapFromBase64(imgB64)
+            val drawableImage = imgB64.bitmapFromBase64()
             val roundedBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(
                     binding.bwCardIv.resources,

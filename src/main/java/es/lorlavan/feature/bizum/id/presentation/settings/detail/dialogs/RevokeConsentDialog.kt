@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
+import es.lorlavan.common.base.BaseDialog
 import es.lorlavan.feature.bizum.id.R
 import es.lorlavan.feature.bizum.id.databinding.DialogRevokeConsentBinding
 

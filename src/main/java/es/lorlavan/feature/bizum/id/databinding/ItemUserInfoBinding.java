@@ -1,0 +1,74 @@
+package es.lorlavan.feature.bizum.id.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import es.lorlavan.feature.bizum.id.R;
+
+/**
+ * Binding for item_user_info: one label and value of the user's shared data.
+ */
+public final class ItemUserInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvInfo;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvInfo, @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.tvInfo = tvInfo;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_user_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemUserInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_info;
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvInfo != null) {
+        id = R.id.tv_name;
+        TextView tvName = ViewBindings.findChildViewById(rootView, id);
+        if (tvName != null) {
+          return new ItemUserInfoBinding((LinearLayout) rootView, tvInfo, tvName);
+        }
+      }
+      break missingId;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package es.lorlavan.feature.bizum.account
+
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.data.local.providers.c2c.C2CProvider
+import es.lorlavan.core.data.repository.OtpRepository
+import es.lorlavan.core.data.repository.UserRepository
+import es.lorlavan.core.domain.usecases.GetOtpUseCase
+import es.lorlavan.core.domain.usecases.GetUserPhoneUseCase
+import es.lorlavan.feature.bizum.account.data.repository.BizumAccountRepository
+import es.lorlavan.feature.bizum.account.di.ApiBizumAccountModule
+import es.lorlavan.feature.bizum.account.domain.usecases.BizumSignDownUseCase
+import es.lorlavan.feature.bizum.account.domain.usecases.BizumSignUpUseCase
+import es.lorlavan.feature.bizum.account.domain.usecases.ChangeBizumAccountUseCase
+import es.lorlavan.feature.bizum.account.domain.usecases.GetActiveBizumAccountUseCase
+import es.lorlavan.feature.bizum.account.domain.usecases.GetBizumAccountsUseCase
+import es.lorlavan.feature.bizum.account.domain.usecases.PortabilityBizumUseCase
+import es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountEvent
+import es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountViewModel
+import es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountEvent
+import es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountViewModel
+import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownEvent
+import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownViewModel
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.common.di.ApiBizumModule
+import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.feature.bizum.sms
+import es.lorlavan.stubs.server.BankState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BizumAccountTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private val luis get() = backend.bank.usuario(1002)
+    private val ana get() = backend.bank.usuario(1001)
+
+    private fun repository() = BizumAccountRepository(ApiBizumAccountModule.providesApiC2C(backend.retrofit),
+        ApiBizumModule.providesApiBizum(backend.retrofit), backend.realm())
+
+    private fun pickAccount(): PickAccountViewModel {
+        val repository = repository()
+        return PickAccountViewModel(GetBizumAccountsUseCase(repository), GetUserPhoneUseCase(UserRepository(backend.app)),
+            GetOtpUseCase(OtpRepository(backend.apiData())), BizumSignUpUseCase(repository), PortabilityBizumUseCase(repository))
+    }
+
+    /** Luis (not on Bizum) picks his only account and asks for the sign-up OTP. */
+    private fun startSignUp(vm: PickAccountViewModel): Pair<String, String> {
+        runBlocking { backend.loginAndLoad("87654321X") }
+        val account = (backend.await(vm) { vm.getAccounts() } as PickAccountEvent.Accounts).result.single()
+        val otp = backend.await(vm) { vm.getOtp() } as PickAccountEvent.OtpResult
+        return account.id.toString() to otp.result
+    }
+
+    @Test
+    fun signUpWithTheTextedCodeJoinsBizumOnThePickedAccount() {
+        val vm = pickAccount()
+        val (account, operation) = startSignUp(vm)
+        val done = backend.await(vm) { vm.signUp(operation, backend.sms(operation), account, true) } as PickAccountEvent.BizumSignUp
+        assertTrue(done.result)
+        assertFalse(done.portabilityRequest)
+        assertEquals("ES5831830001150100000003", luis.bizumIban)
+        assertEquals(true to account, C2CProvider.bizumActive to C2CProvider.idAccountSelected)
+    }
+
+    @Test
+    fun wrongSignUpCodeReportsTheAttemptsLeft() {
+        val vm = pickAccount()
+        val (account, operation) = startSignUp(vm)
+        assertEquals(2, (backend.await(vm) { vm.signUp(operation, "00000x", account, true) } as PickAccountEvent.OtpWrong).attempts)
+        assertNull(luis.bizumIban)
+        assertFalse(C2CProvider.bizumActive == true)
+    }
+
+    @Test
+    fun phoneOnBizumAtAnotherBankIsMovedWithThePortabilityCode() {
+        backend.bank.contactosBizum.add(BankState.ContactoBizum().apply { telefono = "+34600333444"; entidad = "0049" })
+        val vm = pickAccount()
+        val (account, operation) = startSignUp(vm)
+        val signUp = backend.await(vm) { vm.signUp(operation, backend.sms(operation), account, true) } as PickAccountEvent.BizumSignUp
+        assertTrue(signUp.portabilityRequest)
+        assertNull(luis.bizumIban)
+
+        val code = backend.sms("$operation-PORT")
+        assertTrue((backend.await(vm) { vm.portabilityBizum(account, operation, code) } as PickAccountEvent.PortabilityBizum).result)
+        assertEquals("ES5831830001150100000003", luis.bizumIban)
+        assertFalse(backend.bank.contactosBizum.any { it.telefono == "+34600333444" })
+    }
+
+    @Test
+    fun changeAccountMovesBizumToAnotherOwnAccountOnly() {
+        runBlocking { backend.loginAndLoad("12345678Z") }
+        val repository = repository()
+        val vm = ChangeAccountViewModel(GetActiveBizumAccountUseCase(repository), ChangeBizumAccountUseCase(repository))
+        val (active, accounts) = (backend.await(vm) { vm.getUserAccount() } as ChangeAccountEvent.UserCC).result
+        assertEquals("1" to listOf("1", "2"), active?.id to accounts.map { it.id })
+
+        val savings = accounts.single { it.id == "2" }
+        assertTrue((backend.await(vm) { vm.changeBizumAccount(savings, 2) } as ChangeAccountEvent.AccountChanged).result)
+        assertEquals("ES7731830001120100000002" to "2", ana.bizumIban to C2CProvider.idAccountSelected)
+
+        // Account 3 is Luis's: refused, nothing moves
+        assertFalse((backend.await(vm) { vm.changeBizumAccount(savings, 3) } as ChangeAccountEvent.AccountChanged).result)
+        assertEquals("ES7731830001120100000002" to "2", ana.bizumIban to C2CProvider.idAccountSelected)
+    }
+
+    @Test
+    fun signDownLeavesBizumAndCancelsPendingRequests() {
+        runBlocking { backend.loginAndLoad("12345678Z") }
+        val vm = BizumSignDownViewModel(BizumSignDownUseCase(repository()))
+        assertTrue((backend.await(vm) { vm.signDown() } as BizumSignDownEvent.SignedDown).result)
+        assertNull(ana.bizumIban)
+        assertEquals(false, C2CProvider.bizumActive)
+        assertEquals("ANULADA", backend.bank.operaciones.single { it.id == "OP2" }.estado)
+    }
+}

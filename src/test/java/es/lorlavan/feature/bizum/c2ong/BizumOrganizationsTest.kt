@@ -1,0 +1,48 @@
+package es.lorlavan.feature.bizum.c2ong
+
+import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2ong.data.repository.C2OngRepository
+import es.lorlavan.feature.bizum.c2ong.di.ApiC2OngModule
+import es.lorlavan.feature.bizum.c2ong.domain.usecases.GetOrganizationsUseCase
+import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsEvent
+import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsViewModel
+import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.stubs.server.BankState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BizumOrganizationsTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    @Before
+    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+
+    private fun codes(): List<String> {
+        val vm = BizumOrganizationsViewModel(GetOrganizationsUseCase(
+            C2OngRepository(ApiC2OngModule.providesApiC2Ong(backend.retrofit), backend.app, backend.realm())))
+        return (backend.await(vm) { vm.getOrganizations() } as BizumOrganizationsEvent.Organizations).result.map { it.code }
+    }
+
+    @Test
+    fun organizationsListShowsThoseTakingDonations() {
+        assertEquals(listOf("38001", "38002", "38003"), codes().sorted())
+    }
+
+    @Test
+    fun allPagesAreFetchedAndKeptForADay() {
+        repeat(150) { n -> backend.bank.organizaciones.add(BankState.Organizacion().apply { identificador = "${39000 + n}"; nombre = "O$n"; alias = "O$n" }) }
+        assertEquals(153, codes().toSet().size)
+        // Within the day the list comes from the device, not the server
+        backend.bank.organizaciones.clear()
+        assertEquals(153, codes().toSet().size)
+    }
+}

@@ -1,0 +1,73 @@
+package es.lorlavan.feature.bizum.saved
+
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.data.repository.UserRepository
+import es.lorlavan.core.domain.models.OperationDirection
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.common.domain.models.Contact
+import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
+import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
+import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.feature.bizum.saved.data.SavedOperationsRepository
+import es.lorlavan.feature.bizum.saved.domain.usecases.CheckSavedOperationUseCase
+import es.lorlavan.feature.bizum.saved.domain.usecases.DeleteSavedOperationUseCase
+import es.lorlavan.feature.bizum.saved.domain.usecases.GetSavedOperationsUseCase
+import es.lorlavan.feature.bizum.saved.domain.usecases.SaveOperationUseCase
+import es.lorlavan.feature.bizum.saved.domain.usecases.UpdateSavedOperationUseCase
+import es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchEvent
+import es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchViewModel
+import es.lorlavan.feature.bizum.saved.presentation.savedoperations.BizumSavedOperationsViewModel
+import es.lorlavan.feature.bizum.saved.presentation.savedoperations.SavedOperationsEvent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SavedOperationsTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    private val carlos = Contact(1, "", "Carlos Díaz", "+34611000001")
+    private val dinner = BizumOperationPresentation(12.5, OperationDirection.EMISSION, "Cena",
+        AccountPresentation(1, "ES6931830001110100000001"), listOf(carlos))
+
+    private fun repository() = SavedOperationsRepository(backend.realm(), UserRepository(backend.app))
+
+    private fun switch() = repository().let { ItemSwitchViewModel(SaveOperationUseCase(it), DeleteSavedOperationUseCase(it), CheckSavedOperationUseCase(it)) }
+
+    private fun savedScreen() = repository().let {
+        BizumSavedOperationsViewModel(GetSavedOperationsUseCase(it), DeleteSavedOperationUseCase(it), UpdateSavedOperationUseCase(it))
+    }
+
+    private fun list(vm: BizumSavedOperationsViewModel) =
+        (backend.await(vm) { vm.getFrequentOperations() } as SavedOperationsEvent.SaveOperations).result
+
+    @Test
+    fun savedOperationIsRecognisedListedAndDeleted() {
+        runBlocking { backend.loginAndLoad("12345678Z") }
+        val switch = switch()
+        assertTrue((backend.await(switch) { switch.addFrequentOperation(dinner, null) } as ItemSwitchEvent.AddedFrequentOperation).success)
+        // The same operation opened again shows the switch on
+        val again = switch()
+        assertTrue((backend.await(again) { again.checkFrequentOperation(dinner, null) } as ItemSwitchEvent.CheckFrequentOperation).result)
+
+        val screen = savedScreen()
+        val saved = list(screen).single()
+        assertEquals(listOf("-12.5", "Cena", carlos.phone), listOf(saved.amount, saved.concept, saved.contacts.single().phone))
+        assertTrue((backend.await(screen) { screen.deleteFrequentOperation(saved) } as SavedOperationsEvent.DeleteSaveOperation).result)
+        assertEquals(emptyList<Any>(), list(savedScreen()))
+    }
+
+    @Test
+    fun savedOperationsAreHiddenWhileNotOnBizum() {
+        runBlocking { backend.loginAndLoad("87654321X") }
+        val switch = switch()
+        backend.await(switch) { switch.addFrequentOperation(dinner, null) }
+        assertEquals(emptyList<Any>(), list(savedScreen()))
+    }
+}
