@@ -2,6 +2,8 @@ package es.lorlavan.core.data
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import es.lorlavan.core.data.cache.Cache
 import es.lorlavan.core.data.di.modules.ApiModule
@@ -9,6 +11,7 @@ import es.lorlavan.core.data.di.modules.RealmDatabaseModule
 import es.lorlavan.core.data.local.database.IRealmDatabase
 import es.lorlavan.core.data.remote.ApiServiceData
 import es.lorlavan.core.data.repository.UserRepository
+import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.feature.modular.AppComponents
 import es.lorlavan.feature.session.data.repository.SessionCacheRepository
 import es.lorlavan.feature.session.data.repository.SessionRepository
@@ -18,6 +21,7 @@ import es.lorlavan.feature.session.domain.usecases.LoginUseCase
 import es.lorlavan.stubs.server.BackendServer
 import io.realm.Realm
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import java.net.HttpURLConnection
@@ -70,6 +74,10 @@ class Backend : ExternalResource() {
         val code = signInPage(user).substringAfter("code=").substringBefore("&")
         LoginUseCase(sessionRepository(), SessionCacheRepository(app)).execute(LoginUseCase.Params(code))
     }
+
+    /** A view model as the app makes it: by Hilt, for the app's generic feature host activity. */
+    inline fun <reified VM : ViewModel> viewModel(): VM =
+        ViewModelProvider(Robolectric.buildActivity(BedrockActivity::class.java).setup().get())[VM::class.java]
 
     /** Runs what the code posted to the main thread (the listeners the status handling launches). */
     fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
