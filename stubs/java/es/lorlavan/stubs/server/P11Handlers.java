@@ -38,13 +38,16 @@ public final class P11Handlers implements HandlerSet {
      * InfoCardRequest{} -> InfoCardResponse{tipoDocumentoIdentificacion,documentoIdentificacion,
      * telefono,idUser,sticker,listaTarjetas[{id,tarjeta,alias,caducidad,pvv,imagen,saldoDisponible,
      * saldoConsumido,estado,datosQR,estadoHce}]}: the signed-in user's cards, PAN masked to the
-     * first six and last four digits (what the app compares with the HCE cards). No sticker is
-     * reported (sticker stays out of the answer).
+     * first six and last four digits (what the app compares with the HCE cards). A user with a
+     * payment sticker gets sticker{estado,idTarjetaAsociada}: "2" linked to that card, "1" not linked.
      */
     private JsonObject cards(Call c) {
         JsonArray list = new JsonArray();
+        JsonObject sticker = new JsonObject();
+        sticker.addProperty("estado", c.user.pegatinaTarjeta == null ? "1" : "2");
         for (BankState.Tarjeta t : c.bank.tarjetas) {
             if (t.idUsuario != c.user.id) continue;
+            if (t.id.equals(c.user.pegatinaTarjeta)) sticker.addProperty("idTarjetaAsociada", number(t));
             JsonObject o = new JsonObject();
             o.addProperty("id", number(t));
             o.addProperty("tarjeta", masked(t.pan));
@@ -65,6 +68,7 @@ public final class P11Handlers implements HandlerSet {
         r.addProperty("documentoIdentificacion", c.user.nif == null ? "" : c.user.nif);
         r.addProperty("telefono", c.user.telefono == null ? "" : c.user.telefono);
         r.addProperty("idUser", String.valueOf(c.user.id));
+        if (c.user.pegatina) r.add("sticker", sticker);
         r.add("listaTarjetas", list);
         return r;
     }

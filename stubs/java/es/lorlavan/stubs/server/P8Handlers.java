@@ -569,7 +569,7 @@ public final class P8Handlers implements HandlerSet {
         m.put("amount", cents(op.importe));
         m.put("expirationTime", String.valueOf(expires / 1000));
         m.put("receiptId", receipt);
-        m.put("date", new SimpleDateFormat(PUSH_DATE).format(new Date()));
+        m.put("date", java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern(PUSH_DATE)));
         return m;
     }
 

@@ -5,59 +5,53 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import es.lorlavan.core.data.cache.Cache
-import es.lorlavan.core.data.di.modules.ApiModule
 import es.lorlavan.core.data.di.modules.RealmDatabaseModule
 import es.lorlavan.core.data.local.database.IRealmDatabase
-import es.lorlavan.core.data.remote.ApiServiceData
-import es.lorlavan.core.data.repository.UserRepository
 import es.lorlavan.core.presentation.activities.BedrockActivity
-import es.lorlavan.feature.modular.AppComponents
-import es.lorlavan.feature.session.data.repository.SessionCacheRepository
-import es.lorlavan.feature.session.data.repository.SessionRepository
-import es.lorlavan.feature.session.di.ApiSessionModule
-import es.lorlavan.feature.session.domain.usecases.GetConfigurationUseCase
-import es.lorlavan.feature.session.domain.usecases.LoginUseCase
+import es.lorlavan.core.presentation.activities.viewmodels.MainViewModel
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.session.presentation.credentials.CredentialsEvent
+import es.lorlavan.feature.session.presentation.credentials.CredentialsViewModel
 import es.lorlavan.stubs.server.BackendServer
-import io.realm.Realm
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
+import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 
 /**
- * The backend stand-in on the port the api_base_url setting names, and the app's Retrofit built
- * by ApiModule's own providers. Process-wide state (Cache, providers, assembly) starts clean.
+ * The backend stand-in on the port the api_base_url setting names, for the App Robolectric starts
+ * (its Hilt graph, the assembly its onCreate builds). What the process keeps between tests (the
+ * database, session cache and providers) starts empty.
  */
 class Backend : ExternalResource() {
     val app: Application = ApplicationProvider.getApplicationContext()
     lateinit var server: BackendServer
-    lateinit var retrofit: Retrofit
     val bank get() = server.bank()
+    private val hosts = mutableListOf<ActivityController<BedrockActivity>>()
 
     override fun before() {
-        Cache.clear()
-        UserRepository(app).cleanProviders()
-        AppComponents.assembly = null
-        Realm.init(app)
         realm().deleteAllData()
+        // What closing the session does in the app: providers and session cache emptied
+        viewModel<MainViewModel>().let { vm -> await(vm) { vm.resetSession() } }
         server = BackendServer.start(URI(app.getString(R.string.api_base_url)).port)
-        retrofit = ApiModule.provideRetrofit(app, ApiModule.provideOkHttpClient(), ApiModule.provideGson())
     }
 
-    override fun after() = server.stop()
+    /** Closes the screens it started (their view models stop observing what outlives the test). */
+    override fun after() = try {
+        hosts.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    } finally {
+        server.stop()
+    }
 
+    /** The app's database, as its DI module provides it. */
     fun realm(): IRealmDatabase = RealmDatabaseModule.provideIRealmDatabase()
 
-    fun apiData(): ApiServiceData = ApiModule.provideApiServiceData(retrofit)
-
-    fun sessionRepository() = SessionRepository(ApiSessionModule.providesApiSession(retrofit), app)
-
-    /** What the app does first: the configuration call, which also opens the session data. */
-    suspend fun configure() = GetConfigurationUseCase(sessionRepository(), SessionCacheRepository(app)).execute()
+    /** What the sign-in screen does first: the configuration call, which also opens the session data. */
+    fun configure(vm: CredentialsViewModel = viewModel()) =
+        await(vm) { vm.getConfiguration() } as CredentialsEvent.Configuration
 
     /** Posts the stand-in's sign-in form; returns where it redirects (carrying ?code= or ?error=). */
     fun signInPage(user: String, password: String = "1234"): String {
@@ -69,15 +63,20 @@ class Backend : ExternalResource() {
         return c.getHeaderField("Location").also { c.disconnect() }
     }
 
+    /** Signs in as the credentials screen does: configuration, the code the sign-in page gives, login. */
     suspend fun login(user: String) {
-        configure()
+        val vm = viewModel<CredentialsViewModel>()
+        configure(vm)
         val code = signInPage(user).substringAfter("code=").substringBefore("&")
-        LoginUseCase(sessionRepository(), SessionCacheRepository(app)).execute(LoginUseCase.Params(code))
+        val done = await(vm) { vm.login(code) }
+        check((done as? CredentialsEvent.Login)?.result == true) { "$user was not signed in" }
     }
 
+    /** The app's generic feature host activity, started. */
+    fun host(): BedrockActivity = Robolectric.buildActivity(BedrockActivity::class.java).setup().also { hosts += it }.get()
+
     /** A view model as the app makes it: by Hilt, for the app's generic feature host activity. */
-    inline fun <reified VM : ViewModel> viewModel(): VM =
-        ViewModelProvider(Robolectric.buildActivity(BedrockActivity::class.java).setup().get())[VM::class.java]
+    inline fun <reified VM : ViewModel> viewModel(): VM = ViewModelProvider(host())[VM::class.java]
 
     /** Runs what the code posted to the main thread (the listeners the status handling launches). */
     fun idleMain() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,44 +1,59 @@
 package es.lorlavan.feature.notifications
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import es.lorlavan.core.data.di.modules.RealmDatabaseModule
-import es.lorlavan.core.data.repository.NotificationsRepository
-import es.lorlavan.core.domain.models.Notification
-import es.lorlavan.core.domain.models.NotificationType
-import es.lorlavan.core.domain.usecases.ObserveNewNotificationsUseCase
-import es.lorlavan.feature.notifications.domain.usecases.GetNotificationByIdUseCase
-import es.lorlavan.feature.notifications.domain.usecases.GetNotificationsUseCase
-import io.realm.Realm
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.google.firebase.messaging.RemoteMessage
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.data.firebase.NotificationsMessagingService
+import es.lorlavan.core.presentation.activities.viewmodels.MainEvent
+import es.lorlavan.core.presentation.activities.viewmodels.MainViewModel
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.notifications.presentation.NotificationsEvent
+import es.lorlavan.feature.notifications.presentation.NotificationsViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
+    @get:Rule
+    val backend = Backend()
+
+    /** A push as Firebase hands it to the app's messaging service. */
+    private fun push(title: String, body: String) {
+        Robolectric.buildService(NotificationsMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app").setNotification(title, body).build())
+        Thread.sleep(2) // the next one arrives later (stamped by the wall clock)
+    }
+
+    /** What the toolbar bell shows (MainActivity observes it). */
+    private fun bell(): Boolean {
+        val main = backend.viewModel<MainViewModel>()
+        return (backend.await(main) { main.observeNotifications() } as MainEvent.UpdateNotifications).result
+    }
+
     @Test
-    fun receivedNotificationsAreStoredAndMarkedReadWhenOpened() = runBlocking {
-        Realm.init(ApplicationProvider.getApplicationContext<Application>())
-        val realm = RealmDatabaseModule.provideIRealmDatabase().apply { deleteAllData() }
-        val repository = NotificationsRepository(realm)
-        repository.saveNotification(Notification("n1", Date(1_000), "Aviso", "uno", false, NotificationType.NEWS))
-        repository.saveNotification(Notification("n2", Date(2_000), "Pago", "dos", false, NotificationType.RTP))
-        val unread = ObserveNewNotificationsUseCase(repository)
-        assertEquals(2, unread.execute().first())
+    fun pushesAreStoredListedNewestFirstAndMarkedReadWhenOpened() {
+        push("Aviso", "uno")
+        push("Pago", "dos")
+        assertTrue(bell())
+        val inbox = backend.viewModel<NotificationsViewModel>()
+        fun list() = (backend.await(inbox) { inbox.getNotifications() } as NotificationsEvent.Notifications).result
+        val (pago, aviso) = list()
+        assertEquals(listOf("Pago" to "dos", "Aviso" to "uno"), listOf(pago, aviso).map { it.title to it.description })
 
-        assertEquals(true, GetNotificationByIdUseCase(repository).execute(GetNotificationByIdUseCase.Params("n1"))?.isRead)
-        assertNull(GetNotificationByIdUseCase(repository).execute(GetNotificationByIdUseCase.Params("n9")))
+        // Opening one stores it as read; an unknown id opens nothing
+        backend.await(inbox) { inbox.getNotificationById(aviso.id) }
+        assertEquals(listOf(false, true), list().map { it.isRead })
+        assertNull((backend.await(inbox) { inbox.getNotificationById("n9") } as NotificationsEvent.Notification).result)
+        assertTrue(bell())
 
-        // Newest first, the opened one stored as read
-        val list = GetNotificationsUseCase(repository).execute()
-        assertEquals(listOf("n2" to false, "n1" to true), list.map { it.id to it.isRead })
-        assertEquals(NotificationType.RTP, list[0].type)
-        assertEquals(1, unread.execute().first())
+        backend.await(inbox) { inbox.getNotificationById(pago.id) }
+        assertFalse(bell())
     }
 }

@@ -1,10 +1,14 @@
 package es.lorlavan.feature.onboarding
 
-import es.lorlavan.core.data.local.providers.c2c.C2CProvider
-import es.lorlavan.feature.onboarding.data.repository.OnBoardingRepository
-import es.lorlavan.feature.onboarding.domain.usecases.CheckSignedInBizum
+import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.feature.onboarding.presentation.configuration.OnBoardingConfigurationEvent
+import es.lorlavan.feature.onboarding.presentation.configuration.OnBoardingConfigurationViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,12 +16,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CheckSignedInBizumTest {
 
+    @get:Rule
+    val backend = Backend()
+
+    /** The onboarding's check before its Bizum sign-up step. */
+    private fun signedIn(): Boolean {
+        val vm = backend.viewModel<OnBoardingConfigurationViewModel>()
+        return (backend.await(vm) { vm.checkIsSignedUpInBizum(0) } as OnBoardingConfigurationEvent.BizumSignedIn).result
+    }
+
     @Test
-    fun unknownBizumStateCountsAsSignedIn() = runBlocking {
-        val check = CheckSignedInBizum(OnBoardingRepository())
-        C2CProvider.bizumActive = null
-        val unknown = check.execute()
-        C2CProvider.bizumActive = false
-        assertEquals(true to false, unknown to check.execute())
+    fun unknownBizumStateCountsAsSignedIn() {
+        assertTrue(signedIn())
+        // Luis is not on Bizum
+        runBlocking { backend.loginAndLoad("87654321X") }
+        assertFalse(signedIn())
     }
 }

@@ -1,13 +1,12 @@
 package es.lorlavan.feature.terms
 
 import es.lorlavan.core.data.Backend
-import es.lorlavan.core.data.remote.retrofit.RequestException
 import es.lorlavan.core.domain.utils.getLocale
-import es.lorlavan.feature.terms.data.repository.TermsConditionsRepository
-import es.lorlavan.feature.terms.di.ApiInfoModule
-import es.lorlavan.feature.terms.domain.usecases.AcceptTyCUseCase
-import es.lorlavan.feature.terms.domain.usecases.GetTyCUseCase
-import es.lorlavan.feature.terms.domain.usecases.ValidateTyCUseCase
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CEvent
+import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
+import es.lorlavan.feature.terms.presentation.tyc.TermsAndConditionsEvent
+import es.lorlavan.feature.terms.presentation.tyc.TermsAndConditionsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,23 +22,27 @@ class TermsConditionsTest {
     @get:Rule
     val backend = Backend()
 
-    @Test
-    fun userWhoNeverAcceptedAcceptsTheVersionInForce() = runBlocking {
-        backend.login("12345678Z")
-        backend.bank.usuario(1001).tycAceptada = null
-        val repository = TermsConditionsRepository(ApiInfoModule.providesApiSession(backend.retrofit), backend.app)
-        assertFalse(ValidateTyCUseCase(repository).execute())
+    /** The post-login load's terms check. */
+    private fun accepted(): Boolean {
+        val vm = backend.viewModel<LoadingC2CViewModel>()
+        return (backend.await(vm) { vm.validateTerms() } as LoadingC2CEvent.ValidateTerms).isAccept
+    }
 
-        val (url, version) = GetTyCUseCase(repository).execute()
+    @Test
+    fun userWhoNeverAcceptedAcceptsTheVersionInForce() {
+        runBlocking { backend.login("12345678Z") }
+        backend.bank.usuario(1001).tycAceptada = null
+        assertFalse(accepted())
+
+        val vm = backend.viewModel<TermsAndConditionsViewModel>()
+        val (url, version) = (backend.await(vm) { vm.getTyC() } as TermsAndConditionsEvent.TyC).result
         assertEquals("2", version)
         assertTrue(url, url.endsWith("${backend.server.baseUrl()}tyc/3183_2_${getLocale()}.pdf"))
 
         // Only the version in force can be accepted
-        val stale = try { AcceptTyCUseCase(repository).execute(AcceptTyCUseCase.Params("1")); null } catch (e: RequestException) { e }
-        assertEquals("111", stale?.code)
-        assertFalse(ValidateTyCUseCase(repository).execute())
-
-        AcceptTyCUseCase(repository).execute(AcceptTyCUseCase.Params(version))
-        assertTrue(ValidateTyCUseCase(repository).execute())
+        assertFalse((backend.await(vm) { vm.acceptTyC("1") } as TermsAndConditionsEvent.AcceptTyC).result)
+        assertFalse(accepted())
+        assertTrue((backend.await(vm) { vm.acceptTyC(version) } as TermsAndConditionsEvent.AcceptTyC).result)
+        assertTrue(accepted())
     }
 }

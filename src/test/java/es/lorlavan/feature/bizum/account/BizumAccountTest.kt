@@ -2,18 +2,6 @@ package es.lorlavan.feature.bizum.account
 
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
-import es.lorlavan.core.data.repository.OtpRepository
-import es.lorlavan.core.data.repository.UserRepository
-import es.lorlavan.core.domain.usecases.GetOtpUseCase
-import es.lorlavan.core.domain.usecases.GetUserPhoneUseCase
-import es.lorlavan.feature.bizum.account.data.repository.BizumAccountRepository
-import es.lorlavan.feature.bizum.account.di.ApiBizumAccountModule
-import es.lorlavan.feature.bizum.account.domain.usecases.BizumSignDownUseCase
-import es.lorlavan.feature.bizum.account.domain.usecases.BizumSignUpUseCase
-import es.lorlavan.feature.bizum.account.domain.usecases.ChangeBizumAccountUseCase
-import es.lorlavan.feature.bizum.account.domain.usecases.GetActiveBizumAccountUseCase
-import es.lorlavan.feature.bizum.account.domain.usecases.GetBizumAccountsUseCase
-import es.lorlavan.feature.bizum.account.domain.usecases.PortabilityBizumUseCase
 import es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountEvent
 import es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountViewModel
 import es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountEvent
@@ -21,7 +9,6 @@ import es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountVie
 import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownEvent
 import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownViewModel
 import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.bizum.common.di.ApiBizumModule
 import es.lorlavan.feature.bizum.loginAndLoad
 import es.lorlavan.feature.bizum.sms
 import es.lorlavan.stubs.server.BankState
@@ -44,17 +31,11 @@ class BizumAccountTest {
     private val luis get() = backend.bank.usuario(1002)
     private val ana get() = backend.bank.usuario(1001)
 
-    private fun repository() = BizumAccountRepository(ApiBizumAccountModule.providesApiC2C(backend.retrofit),
-        ApiBizumModule.providesApiBizum(backend.retrofit), backend.realm())
-
-    private fun pickAccount(): PickAccountViewModel {
-        val repository = repository()
-        return PickAccountViewModel(GetBizumAccountsUseCase(repository), GetUserPhoneUseCase(UserRepository(backend.app)),
-            GetOtpUseCase(OtpRepository(backend.apiData())), BizumSignUpUseCase(repository), PortabilityBizumUseCase(repository))
-    }
+    /** The pick-account screen's view model. */
+    private val vm by lazy { backend.viewModel<PickAccountViewModel>() }
 
     /** Luis (not on Bizum) picks his only account and asks for the sign-up OTP. */
-    private fun startSignUp(vm: PickAccountViewModel): Pair<String, String> {
+    private fun startSignUp(): Pair<String, String> {
         runBlocking { backend.loginAndLoad("87654321X") }
         val account = (backend.await(vm) { vm.getAccounts() } as PickAccountEvent.Accounts).result.single()
         val otp = backend.await(vm) { vm.getOtp() } as PickAccountEvent.OtpResult
@@ -63,8 +44,7 @@ class BizumAccountTest {
 
     @Test
     fun signUpWithTheTextedCodeJoinsBizumOnThePickedAccount() {
-        val vm = pickAccount()
-        val (account, operation) = startSignUp(vm)
+        val (account, operation) = startSignUp()
         val done = backend.await(vm) { vm.signUp(operation, backend.sms(operation), account, true) } as PickAccountEvent.BizumSignUp
         assertTrue(done.result)
         assertFalse(done.portabilityRequest)
@@ -74,8 +54,7 @@ class BizumAccountTest {
 
     @Test
     fun wrongSignUpCodeReportsTheAttemptsLeft() {
-        val vm = pickAccount()
-        val (account, operation) = startSignUp(vm)
+        val (account, operation) = startSignUp()
         assertEquals(2, (backend.await(vm) { vm.signUp(operation, "00000x", account, true) } as PickAccountEvent.OtpWrong).attempts)
         assertNull(luis.bizumIban)
         assertFalse(C2CProvider.bizumActive == true)
@@ -84,8 +63,7 @@ class BizumAccountTest {
     @Test
     fun phoneOnBizumAtAnotherBankIsMovedWithThePortabilityCode() {
         backend.bank.contactosBizum.add(BankState.ContactoBizum().apply { telefono = "+34600333444"; entidad = "0049" })
-        val vm = pickAccount()
-        val (account, operation) = startSignUp(vm)
+        val (account, operation) = startSignUp()
         val signUp = backend.await(vm) { vm.signUp(operation, backend.sms(operation), account, true) } as PickAccountEvent.BizumSignUp
         assertTrue(signUp.portabilityRequest)
         assertNull(luis.bizumIban)
@@ -99,8 +77,7 @@ class BizumAccountTest {
     @Test
     fun changeAccountMovesBizumToAnotherOwnAccountOnly() {
         runBlocking { backend.loginAndLoad("12345678Z") }
-        val repository = repository()
-        val vm = ChangeAccountViewModel(GetActiveBizumAccountUseCase(repository), ChangeBizumAccountUseCase(repository))
+        val vm = backend.viewModel<ChangeAccountViewModel>()
         val (active, accounts) = (backend.await(vm) { vm.getUserAccount() } as ChangeAccountEvent.UserCC).result
         assertEquals("1" to listOf("1", "2"), active?.id to accounts.map { it.id })
 
@@ -116,7 +93,7 @@ class BizumAccountTest {
     @Test
     fun signDownLeavesBizumAndCancelsPendingRequests() {
         runBlocking { backend.loginAndLoad("12345678Z") }
-        val vm = BizumSignDownViewModel(BizumSignDownUseCase(repository()))
+        val vm = backend.viewModel<BizumSignDownViewModel>()
         assertTrue((backend.await(vm) { vm.signDown() } as BizumSignDownEvent.SignedDown).result)
         assertNull(ana.bizumIban)
         assertEquals(false, C2CProvider.bizumActive)

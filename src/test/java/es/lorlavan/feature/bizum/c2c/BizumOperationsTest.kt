@@ -1,28 +1,29 @@
 package es.lorlavan.feature.bizum.c2c
 
+import android.os.Build
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.cache.Cache
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
 import es.lorlavan.core.data.local.providers.session.UserProvider
+import es.lorlavan.core.data.models.secure.UserTerminalDAO
 import es.lorlavan.core.data.remote.base.SessionData
 import es.lorlavan.core.domain.models.OperationDirection
 import es.lorlavan.core.domain.models.OperationDirection.EMISSION
 import es.lorlavan.core.domain.models.OperationDirection.RECEPTION
 import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.bizum.c2c.domain.usecases.GetRecentContactsUseCase
+import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationEvent
+import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsEvent
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsViewModel
-import es.lorlavan.feature.bizum.common.data.repository.FrequentContactsRepository
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.domain.models.RecentContact
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationEvent
+import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationViewModel
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.ValidatedOperationPresentation
-import es.lorlavan.feature.bizum.confirmationViewModel
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.operationViewModel
 import es.lorlavan.feature.bizum.sms
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,13 +46,13 @@ class BizumOperationsTest {
     private val payroll = AccountPresentation(1, "ES6931830001110100000001")
 
     @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z") }
 
     private fun operation(amount: Double, vararg to: Contact, type: OperationDirection = EMISSION) =
         BizumOperationPresentation(amount, type, "Cena", payroll, to.toList())
 
     private fun validate(op: BizumOperationPresentation): OperationEvent {
-        val vm = backend.operationViewModel()
+        val vm = backend.viewModel<OperationViewModel>()
         return backend.await(vm) { if (op.type == EMISSION) vm.sendValidation(op) else vm.requestValidation(op) }
     }
 
@@ -59,7 +60,7 @@ class BizumOperationsTest {
 
     /** Confirmation screen: OTP by SMS, then the send signed with [code] (the texted one by default). */
     private fun confirm(op: BizumOperationPresentation, valid: ValidatedOperationPresentation, code: (String) -> String = backend::sms): ConfirmationEvent {
-        val vm = backend.confirmationViewModel()
+        val vm = backend.viewModel<ConfirmationViewModel>()
         val otp = backend.await(vm) { vm.getOtp(op.amount.toString(), null) } as ConfirmationEvent.OtpResult
         return backend.await(vm) { vm.sendBizum(valid, op.amount, op.concept, code(otp.operation), otp.operation, op.cc.id) }
     }
@@ -72,6 +73,22 @@ class BizumOperationsTest {
         assertEquals(listOf(1, 2), C2CProvider.accounts.map { it.id })
         assertEquals(true to "1", C2CProvider.bizumActive to C2CProvider.idAccountSelected)
         assertEquals(1001, Cache.get<SessionData>("SESSION_DATA")?.idUser)
+    }
+
+    @Test
+    fun postLoginLoadRegistersTheTerminalOnce() {
+        val vm = backend.viewModel<LoadingC2CViewModel>()
+        backend.await(vm) { vm.registerTerminal() }
+        val installation = Cache.get<SessionData>("SESSION_DATA")?.idInstallation
+        val terminal = backend.bank.terminal(1001, installation)
+        assertEquals(listOf("1", Build.MANUFACTURER, Build.MODEL), listOf(terminal.cEstado, terminal.marca, terminal.modelo))
+        val stored = backend.realm().getObjectsFromRealm { where(UserTerminalDAO::class.java).findAll() }
+        assertEquals(listOf(installation), stored.map { it.installationId })
+
+        // Already registered in this run: no second request
+        backend.bank.terminales.clear()
+        backend.await(vm) { vm.registerTerminal() }
+        assertEquals(emptyList<Any>(), backend.bank.terminales)
     }
 
     @Test
@@ -103,7 +120,7 @@ class BizumOperationsTest {
 
     @Test
     fun amountLimitsComeFromTheClientDataAndBindTheCheck() {
-        val vm = backend.operationViewModel()
+        val vm = backend.viewModel<OperationViewModel>()
         val limits = backend.await(vm) { vm.getBizumLimit() } as OperationEvent.BizumLimits
         assertEquals(0.5 to 1000.0, limits.minAmount to limits.maxAmount)
         assertEquals("100", (validate(operation(1000.01, carlos)) as OperationEvent.ValidateError).code)
@@ -132,7 +149,7 @@ class BizumOperationsTest {
     fun requestMoneyLeavesItPendingForThePayer() {
         val op = operation(8.0, carlos, type = RECEPTION)
         val valid = (validate(op) as OperationEvent.ValidateRequestOperation).operation
-        val vm = backend.confirmationViewModel()
+        val vm = backend.viewModel<ConfirmationViewModel>()
         assertTrue((backend.await(vm) { vm.requestBizum(valid, op.amount, op.concept) } as ConfirmationEvent.RequestBizumResult).result)
         val request = backend.bank.operaciones.last()
         assertEquals(listOf("SOLICITUD", "PENDIENTE", carlos.phone), listOf(request.tipo, request.estado, request.receptor))
@@ -140,12 +157,12 @@ class BizumOperationsTest {
 
     @Test
     fun recentContactsKeepTheFiveNewestFirst() {
-        val vm = backend.confirmationViewModel()
+        val vm = backend.viewModel<ConfirmationViewModel>()
         val five = (10L..14L).map { RecentContact(Contact(it, "", "C$it", "+346110000$it"), "C$it") }
         backend.await(vm) { vm.setRecentContacts(five) }
         backend.await(vm) { vm.setRecentContacts(listOf(RecentContact(carlos, "Carlos"))) }
 
-        val recent = RecentContactsViewModel(GetRecentContactsUseCase(FrequentContactsRepository(backend.realm())))
+        val recent = backend.viewModel<RecentContactsViewModel>()
         val shown = (backend.await(recent) { recent.getRecentContacts() } as RecentContactsEvent.RecentContacts).result
         assertEquals(listOf(carlos.phone) + five.take(4).map { it.contact.phone }, shown.map { it.contact.phone })
     }

@@ -2,9 +2,6 @@ package es.lorlavan.feature.bizum.c2ong
 
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.bizum.c2ong.data.repository.C2OngRepository
-import es.lorlavan.feature.bizum.c2ong.di.ApiC2OngModule
-import es.lorlavan.feature.bizum.c2ong.domain.usecases.GetOrganizationsUseCase
 import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsEvent
 import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsViewModel
 import es.lorlavan.feature.bizum.loginAndLoad
@@ -24,11 +21,10 @@ class BizumOrganizationsTest {
     val backend = Backend()
 
     @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z") }
 
     private fun codes(): List<String> {
-        val vm = BizumOrganizationsViewModel(GetOrganizationsUseCase(
-            C2OngRepository(ApiC2OngModule.providesApiC2Ong(backend.retrofit), backend.app, backend.realm())))
+        val vm = backend.viewModel<BizumOrganizationsViewModel>()
         return (backend.await(vm) { vm.getOrganizations() } as BizumOrganizationsEvent.Organizations).result.map { it.code }
     }
 

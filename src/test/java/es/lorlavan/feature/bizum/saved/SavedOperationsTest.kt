@@ -1,19 +1,12 @@
 package es.lorlavan.feature.bizum.saved
 
 import es.lorlavan.core.data.Backend
-import es.lorlavan.core.data.repository.UserRepository
 import es.lorlavan.core.domain.models.OperationDirection
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.saved.data.SavedOperationsRepository
-import es.lorlavan.feature.bizum.saved.domain.usecases.CheckSavedOperationUseCase
-import es.lorlavan.feature.bizum.saved.domain.usecases.DeleteSavedOperationUseCase
-import es.lorlavan.feature.bizum.saved.domain.usecases.GetSavedOperationsUseCase
-import es.lorlavan.feature.bizum.saved.domain.usecases.SaveOperationUseCase
-import es.lorlavan.feature.bizum.saved.domain.usecases.UpdateSavedOperationUseCase
 import es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchEvent
 import es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchViewModel
 import es.lorlavan.feature.bizum.saved.presentation.savedoperations.BizumSavedOperationsViewModel
@@ -36,13 +29,9 @@ class SavedOperationsTest {
     private val dinner = BizumOperationPresentation(12.5, OperationDirection.EMISSION, "Cena",
         AccountPresentation(1, "ES6931830001110100000001"), listOf(carlos))
 
-    private fun repository() = SavedOperationsRepository(backend.realm(), UserRepository(backend.app))
+    private fun switch() = backend.viewModel<ItemSwitchViewModel>()
 
-    private fun switch() = repository().let { ItemSwitchViewModel(SaveOperationUseCase(it), DeleteSavedOperationUseCase(it), CheckSavedOperationUseCase(it)) }
-
-    private fun savedScreen() = repository().let {
-        BizumSavedOperationsViewModel(GetSavedOperationsUseCase(it), DeleteSavedOperationUseCase(it), UpdateSavedOperationUseCase(it))
-    }
+    private fun savedScreen() = backend.viewModel<BizumSavedOperationsViewModel>()
 
     private fun list(vm: BizumSavedOperationsViewModel) =
         (backend.await(vm) { vm.getFrequentOperations() } as SavedOperationsEvent.SaveOperations).result

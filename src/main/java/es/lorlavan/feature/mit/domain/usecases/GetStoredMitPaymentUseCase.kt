@@ -46,10 +46,10 @@ class GetStoredMitPaymentUseCase @Inject constructor(
                 data.toSubscriptionPresentation(false)
             } else {
                 return try {
-                    // expirationTime is compared with epoch milliseconds. A null expiration yields
-                    // null, and a non-numeric one throws NumberFormatException, caught below,
-                    // which also yields null.
-                    data.expirationTime?.toLong()?.let {
+                    // expirationTime comes in epoch seconds (as NotificationParser reads it) and is
+                    // compared in milliseconds. A null expiration yields null, and a non-numeric
+                    // one throws NumberFormatException, caught below, which also yields null.
+                    data.expirationTime?.toLong()?.times(1000)?.let {
                         val currentTime = System.currentTimeMillis().toLong()
                         // Strictly later than now; a payment expiring this exact millisecond
                         // counts as expired.

@@ -1,10 +1,7 @@
 package es.lorlavan.core.data.local.database
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import es.lorlavan.core.data.di.modules.RealmDatabaseModule
 import es.lorlavan.core.data.models.notifications.NotificationDAO
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +12,6 @@ class RealmDatabaseTest {
 
     @Test
     fun storesByPrimaryKeyQueriesAndDeletes() {
-        Realm.init(ApplicationProvider.getApplicationContext<Application>())
         val db = RealmDatabaseModule.provideIRealmDatabase()
         db.deleteAllData()
         fun all() = db.getObjectsFromRealm { where(NotificationDAO::class.java).findAll() }.sortedBy { it.id }

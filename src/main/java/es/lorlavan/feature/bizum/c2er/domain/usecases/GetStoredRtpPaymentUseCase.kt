@@ -51,8 +51,9 @@ class GetStoredRtpPaymentUseCase @Inject constructor(
             return data.toRtpPaymentPresentation(false)
         } else {
             try {
-                // Parsed as epoch milliseconds, compared against System.currentTimeMillis().
-                val expirationTime: Long? = data.expirationTime?.toLong()
+                // The push gives epoch seconds (as NotificationParser reads it); compared in
+                // milliseconds against System.currentTimeMillis().
+                val expirationTime: Long? = data.expirationTime?.toLong()?.times(1000)
 
                 if (expirationTime != null) {
                     if (expirationTime > System.currentTimeMillis()) {

@@ -32,9 +32,10 @@ class GetStoredBizumIdNotificationsUseCase @Inject constructor(
         return this?.let {
             if (!it.isActive) return@let it.toBizumIdPresentation(false)
             try {
-                // expirationTime is parsed as epoch milliseconds; a null value makes the whole
-                // result null, and a non-numeric string throws and is caught below.
-                return@let it.expirationTime?.toLong()?.let { expirationTime ->
+                // expirationTime comes in epoch seconds (as NotificationParser reads it) and is
+                // compared in milliseconds; a null value makes the whole result null, and a
+                // non-numeric string throws and is caught below.
+                return@let it.expirationTime?.toLong()?.times(1000)?.let { expirationTime ->
                     if (expirationTime > System.currentTimeMillis()) {
                         return@let it.toBizumIdPresentation(true)
                     } else {

@@ -157,7 +157,7 @@ class BizumWalletRepository @Inject constructor(
             }
 
             enrollCard(context, provisioning)
-            return null
+            return data?.attempts
         } catch (e : Exception) {
             // Same rule as the single-card path: attempts are returned only if a response arrived
             // before the failure.

@@ -1,0 +1,41 @@
+package es.lorlavan.feature.bizum.c2er
+
+import com.google.firebase.messaging.RemoteMessage
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.data.firebase.NotificationsMessagingService
+import es.lorlavan.stubs.server.BankState
+import org.robolectric.Robolectric
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/* Operations, merchant requests and pushes for the P8/P9 tests, against the Backend stand-in. */
+
+const val ANA = "+34600111222"
+
+/** FCM delivering [data] to the app's messaging service (Hilt-injected as on a device). */
+fun Backend.deliver(data: Map<String, String>) =
+    Robolectric.buildService(NotificationsMessagingService::class.java).create().get()
+        .onMessageReceived(RemoteMessage.Builder("app").setData(data).build())
+
+/** An operation already in the bank, dated [minutesAgo]. */
+fun Backend.operation(tipo: String, estado: String, emisor: String, receptor: String, euros: String, concepto: String,
+                      minutesAgo: Long = 0, id: String = bank.nuevoId("T")) = BankState.Operacion().also {
+    it.id = id; it.tipo = tipo; it.estado = estado; it.emisor = emisor; it.receptor = receptor
+    it.importe = BigDecimal(euros); it.concepto = concepto
+    it.fecha = SimpleDateFormat(BankState.DATE_FORMAT).format(Date(System.currentTimeMillis() - minutesAgo * 60_000))
+    bank.operaciones.add(it)
+}
+
+/** A merchant's pending payment request (RTP or MIT) to Ana and the push the bank sends for it. */
+fun Backend.merchantRequest(type: String, euros: String, secondsLeft: Long = 240): Map<String, String> {
+    val op = operation(type, "PENDIENTE", "Tienda Sol", ANA, euros, "Pedido 881")
+    return mapOf("type" to type, "userId" to ANA, "operationId" to op.id, "commerce" to "Tienda Sol",
+        "concept" to op.concepto, "amount" to op.importe.movePointRight(2).toBigInteger().toString(), "currency" to "EUR",
+        "expirationTime" to (System.currentTimeMillis() / 1000 + secondsLeft).toString(), "date" to op.fecha)
+}
+
+fun Backend.state(id: String): String = bank.operaciones.single { it.id == id }.estado
+
+/** Ana's Bizum account balance. */
+fun Backend.balance(): String = bank.cuentas[0].saldo.toPlainString()

@@ -1,0 +1,136 @@
+package es.lorlavan.feature.bizum.selae
+
+import android.content.Intent
+import android.graphics.Bitmap
+import androidx.navigation.fragment.NavHostFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.data.repository.NotificationsRepository
+import es.lorlavan.core.domain.models.NotificationType
+import es.lorlavan.core.presentation.activities.BedrockActivity
+import es.lorlavan.core.presentation.utils.BundleKeys
+import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2er.balance
+import es.lorlavan.feature.bizum.c2er.deliver
+import es.lorlavan.feature.bizum.c2er.state
+import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.feature.bizum.selae.data.mappers.toQrOperation
+import es.lorlavan.feature.bizum.selae.data.repository.BizumSelaeRepository
+import es.lorlavan.feature.bizum.selae.presentation.c2g.QrC2GEvent
+import es.lorlavan.feature.bizum.selae.presentation.c2g.QrC2GViewModel
+import es.lorlavan.feature.bizum.selae.presentation.qrcode.QrCodeEvent
+import es.lorlavan.feature.bizum.selae.presentation.qrcode.QrCodeViewModel
+import es.lorlavan.feature.bizum.sms
+import es.lorlavan.stubs.server.P8Handlers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BizumSelaeTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    @Before
+    fun signIn() = runBlocking {
+        BizumSelaeRepository.resetNotificationValue()
+        backend.loginAndLoad("12345678Z")
+        Unit
+    }
+
+    /** The code the QR screen shows, read back from its image. */
+    private fun shownCode(): String {
+        val vm = backend.viewModel<QrCodeViewModel>()
+        val bitmap = (backend.await(vm) { vm.getQrCode() } as QrCodeEvent.QrCode).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+    }
+
+    /** The point of sale charges 12.50 to the shown code; the push reaches the app. */
+    private fun charge(): Map<String, String> {
+        val push = P8Handlers.scanQr(backend.bank, shownCode(), 1250, "Quiniela")
+        backend.deliver(push)
+        return push
+    }
+
+    /** The QR screen's view of the pushes. */
+    private fun pushed() = runBlocking { backend.viewModel<QrCodeViewModel>().selaeNotifications().value }
+
+    private fun pay(code: (String) -> String = backend::sms): QrC2GEvent {
+        val operation = pushed().first.toQrOperation()
+        val vm = backend.viewModel<QrC2GViewModel>()
+        val otp = backend.await(vm) { vm.getOtp(operation.amount) } as QrC2GEvent.OtpResult
+        return backend.await(vm) { vm.payQrOperation(operation, code(otp.operation), otp.operation) }
+    }
+
+    @Test
+    fun myQrCodeIsTheOneTheBankIssued() {
+        val shown = shownCode()
+        assertEquals(backend.bank.codigosQr.single().codigo, shown)
+    }
+
+    @Test
+    fun betChargedToMyCodeIsPaidWithTheTextedCode() {
+        val push = charge()
+        assertEquals(NotificationType.QR_C2G, pushed().second)
+        assertEquals(QrC2GEvent.AcceptQrPayment, pay())
+        assertEquals("ACEPTADA", backend.state(push.getValue("operationId")))
+        assertEquals("1237.90", backend.balance())
+    }
+
+    @Test
+    fun prizeOpensItsSummaryWhileTheQrScreenIsShown() {
+        val code = shownCode()
+        val screen = Robolectric.buildActivity(BedrockActivity::class.java, Intent(backend.app, BedrockActivity::class.java)
+            .putExtra(BundleKeys.NAVIGATION.value, R.navigation.nav_graph_bizum_selae)).setup().get()
+        backend.idleMain()
+        backend.deliver(P8Handlers.payPrize(backend.bank, code, 5000, "Premio"))
+        backend.idleMain()
+        val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertEquals(R.id.qrG2C, host.navController.currentDestination?.id)
+        assertEquals("1300.40", backend.balance())
+    }
+
+    // ---- rules and error paths
+
+    @Test
+    fun wrongCodeReportsTheAttemptsLeftAndPaysNothing() {
+        val push = charge()
+        assertEquals(2, (pay { "00000x" } as QrC2GEvent.OtpWrong).attempts)
+        assertEquals("PENDIENTE", backend.state(push.getValue("operationId")))
+    }
+
+    @Test
+    fun rejectedChargeIsNotPaid() {
+        val push = charge()
+        val vm = backend.viewModel<QrC2GViewModel>()
+        assertEquals(QrC2GEvent.RejectQrPayment, backend.await(vm) { vm.rejectQrOperation(pushed().first.toQrOperation()) })
+        assertEquals("RECHAZADA", backend.state(push.getValue("operationId")))
+        assertEquals("1250.40", backend.balance())
+    }
+
+    @Test
+    fun chargePushedAfterItsExpiryIsIgnored() {
+        val push = P8Handlers.scanQr(backend.bank, shownCode(), 1250, "Quiniela")
+        backend.deliver(push + ("expirationTime" to (System.currentTimeMillis() / 1000 - 1).toString()))
+        assertEquals(NotificationType.EXPIRED, pushed().second)
+    }
+
+    @Test
+    fun prizeWithTheQrScreenClosedGoesToTheInbox() {
+        backend.deliver(P8Handlers.payPrize(backend.bank, shownCode(), 5000, "Premio"))
+        assertEquals(NotificationType.EXPIRED, pushed().second)
+        val inbox = runBlocking { NotificationsRepository(backend.realm()).getNotifications() }.single()
+        assertEquals(NotificationType.QR_G2C to "Has recibido 50,00€ de Loterías", inbox.type to inbox.description)
+    }
+}

@@ -1,0 +1,75 @@
+package es.lorlavan.modularsmm3
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.arquia.arquiabizum.R
+import es.lorlavan.common.utils.putPreferenceBoolean
+import es.lorlavan.core.data.local.preferences.PreferencesKey
+import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.stubs.server.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URI
+
+/**
+ * Starts the program under Robolectric, its host here, doing the host's part: the backend stand-in
+ * on loopback at the api_base_url port, the real App, the launcher activity of the manifest. Prints
+ * what the screen shows and writes it to target/start-login.png. With -Dstart.user=<seeded user>
+ * it also signs in on the stand-in's page as a returning user, hands the redirect to the login
+ * WebView's client (a WebView loads nothing here) and shows home (target/start-home.png). Not a test (surefire skips the name unless asked):
+ *   mvn -B test -Dtest=StartApp [-Dstart.user=87654321X]
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val server = BackendServer.start(URI(app.getString(R.string.api_base_url)).port)
+        try {
+            println("Backend stand-in at ${server.baseUrl()}")
+            val root = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+            idleUntil("the sign-in page") { root.shown(WebView::class.java).any { shadowOf(it).lastLoadedUrl != null } }
+            show(root, "start-login")
+
+            val user = System.getProperty("start.user")?.takeIf { it.isNotBlank() } ?: return
+            // A returning user: the first-run onboarding was done on an earlier start
+            app.putPreferenceBoolean(mapOf(PreferencesKey.SKIP_ONBOARDING.value to true))
+            val redirect = signIn(server.baseUrl(), user)
+            println("Sign-in page ($user) redirects to $redirect")
+            root.shown(WebView::class.java).single().redirectTo(redirect)
+            var next: Intent? = null
+            idleUntil("the next screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+            val home = launch(next!!) as AppCompatActivity
+            idleUntil("home") { home.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+            show(home, "start-home")
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        println("Starting $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun show(activity: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        println(activity.describe())
+        println("Picture: " + activity.png(File("target/$name.png")).absolutePath)
+    }
+}
