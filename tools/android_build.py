@@ -273,7 +273,7 @@ def committed_r(java_root):
             if m:
                 typ = m.group(1)
                 continue
-            m = re.match(r"\s*public static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
+            m = re.match(r"\s*(?:public static final int )?(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);", line)
             if m and typ and typ != "styleable":
                 ids[(typ, m.group(1))] = int(m.group(2), 0)
     return ids
