@@ -63,7 +63,7 @@ class AppJourneyTest {
     }
 
     /** A returning user (onboarding done) signs in on the page; the app opens its next screen. */
-    private fun signIn(user: String): MainActivity {
+    private fun signInAs(user: String): MainActivity {
         backend.app.putPreferenceBoolean(mapOf(PreferencesKey.SKIP_ONBOARDING.value to true))
         val (_, page) = start()
         assertTrue(page.redirectTo(backend.signInPage(user)))
@@ -85,7 +85,7 @@ class AppJourneyTest {
 
     @Test
     fun signingInLoadsTheUserRegistersTheTerminalAndShowsHome() {
-        val main = signIn("87654321X")
+        val main = signInAs("87654321X")
         awaitHome(main)
         assertTrue(main.visibleTexts().containsAll(listOf("Hola,", "Luis", "Inicio", "Bizum")))
         assertNotNull(backend.bank.terminal(1002, session()!!.idInstallation))
@@ -93,7 +93,7 @@ class AppJourneyTest {
 
     @Test
     fun termsAcceptedInAnOlderVersionAreAskedForBeforeHome() {
-        val main = signIn("12345678Z")
+        val main = signInAs("12345678Z")
         idleUntil("the new terms") { main.findViewById<CheckBox>(R.id.cb_tyc)?.isShown == true }
         assertNull(main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name))
 
@@ -108,7 +108,7 @@ class AppJourneyTest {
 
     @Test
     fun aPushWhileHomeIsShownIsStoredPostedAndLightsTheBell() {
-        val main = signIn("87654321X")
+        val main = signInAs("87654321X")
         awaitHome(main)
         val bell = main.findViewById<Toolbar>(R.id.toolbar_container).menu.findItem(R.id.action_notifications)
         fun bellIcon() = bell.icon?.let { shadowOf(it).createdFromResId }
@@ -123,7 +123,7 @@ class AppJourneyTest {
 
     @Test
     fun closingTheSessionFromHomeReturnsToSignIn() {
-        val main = signIn("87654321X")
+        val main = signInAs("87654321X")
         awaitHome(main)
 
         main.onBackPressed()

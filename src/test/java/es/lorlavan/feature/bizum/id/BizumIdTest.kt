@@ -66,12 +66,11 @@ class BizumIdTest {
         return backend.await(vm) { if (accept) vm.acceptConsent(request) else vm.denyConsent(request) }
     }
 
-    private fun permissions(): PermissionsEvent {
+    /** The consents screen's list. */
+    private fun listed(): List<String> {
         val vm = backend.viewModel<PermissionsViewModel>()
-        return backend.await(vm) { vm.getPermissions() }
+        return (backend.await(vm) { vm.getPermissions() } as PermissionsEvent.Permissions).permissions.map { it.consentId }
     }
-
-    private fun listed() = (permissions() as PermissionsEvent.Permissions).permissions.map { it.consentId }
 
     // ---------------------------------------------------------------- answering a pushed request
 

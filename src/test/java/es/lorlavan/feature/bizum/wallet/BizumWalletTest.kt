@@ -85,13 +85,13 @@ class BizumWalletTest {
     @Test
     fun cardsAlreadyInTheWalletAreMarked() {
         backend.bank.tarjetas.add(BankState.Tarjeta().apply {
-            id = "T3"; pan = "5100001111222233"; idUsuario = 1001; titular = "ANA GARCIA LOPEZ"; tipo = "CREDITO"; estado = "ACTIVA"
+            id = "T3"; pan = "4000001111222233"; idUsuario = 1001; titular = "ANA GARCIA LOPEZ"; tipo = "CREDITO"; estado = "ACTIVA"
         })
         val cards = backend.viewModel<LoadingCardsViewModel>()
         backend.await(cards) { cards.getInfoHce() }
-        wallet.enrolled = setOf("400000/7899")
+        wallet.enrolled = setOf("400000/2233")
         val vm = backend.viewModel<BizumWalletActivationViewModel>()
         val shown = (wallet.event(vm) { vm.getBizumWalletCards() } as BizumWalletActivationEvent.WalletCards).cards
-        assertEquals(listOf("7899" to true, "2233" to false), shown.map { it.pan.takeLast(4) to it.isEnrolled })
+        assertEquals(listOf("7899" to false, "2233" to true), shown.map { it.pan.takeLast(4) to it.isEnrolled })
     }
 }
