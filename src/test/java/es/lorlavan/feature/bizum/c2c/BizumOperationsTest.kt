@@ -16,7 +16,10 @@ import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationEvent
 import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsEvent
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsViewModel
+import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsEvent
+import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsViewModel
 import es.lorlavan.feature.bizum.common.domain.models.Contact
+import es.lorlavan.feature.bizum.common.presentation.mappers.toContact
 import es.lorlavan.feature.bizum.common.domain.models.RecentContact
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationEvent
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationViewModel
@@ -145,14 +148,37 @@ class BizumOperationsTest {
         assertEquals("CJ00117", (validate(op) as OperationEvent.ValidateError).code)
     }
 
-    @Test
-    fun requestMoneyLeavesItPendingForThePayer() {
-        val op = operation(8.0, carlos, type = RECEPTION)
+    private fun request(op: BizumOperationPresentation): Boolean {
         val valid = (validate(op) as OperationEvent.ValidateRequestOperation).operation
         val vm = backend.viewModel<ConfirmationViewModel>()
-        assertTrue((backend.await(vm) { vm.requestBizum(valid, op.amount, op.concept) } as ConfirmationEvent.RequestBizumResult).result)
-        val request = backend.bank.operaciones.last()
-        assertEquals(listOf("SOLICITUD", "PENDIENTE", carlos.phone), listOf(request.tipo, request.estado, request.receptor))
+        return (backend.await(vm) { vm.requestBizum(valid, op.amount, op.concept) } as ConfirmationEvent.RequestBizumResult).result
+    }
+
+    @Test
+    fun requestMoneyFromOneOrSeveralLeavesItPendingForThePayers() {
+        assertTrue(request(operation(8.0, carlos, type = RECEPTION)))
+        val one = backend.bank.operaciones.last()
+        assertEquals(listOf("SOLICITUD", "PENDIENTE", carlos.phone, "8.00"), listOf(one.tipo, one.estado, one.receptor, one.importe.toPlainString()))
+
+        assertTrue(request(operation(9.0, carlos, elena, type = RECEPTION)))
+        val several = backend.bank.operaciones.takeLast(2)
+        assertEquals(listOf(carlos.phone, elena.phone), several.map { it.receptor })
+        assertEquals(listOf("PENDIENTE" to "4.50", "PENDIENTE" to "4.50"), several.map { it.estado to it.importe.toPlainString() })
+        assertEquals("1250.40", balance())
+    }
+
+    /** Donations: an organization picked from the list is paid through the same send flow. */
+    @Test
+    fun donationToAnOrganizationGoesThroughTheSendFlow() {
+        val list = backend.viewModel<BizumOrganizationsViewModel>()
+        val organization = (backend.await(list) { list.getOrganizations() } as BizumOrganizationsEvent.Organizations).result
+            .first { it.code == "38001" }
+        // As OperationFragment.continueWithOperation passes an organization on
+        val op = operation(5.0, organization.toContact())
+        assertTrue((confirm(op, validated(op)) as ConfirmationEvent.SendBizumResult).result)
+        val donation = backend.bank.operaciones.last()
+        assertEquals(listOf("DONACION", "REALIZADA", "38001"), listOf(donation.tipo, donation.estado, donation.receptor))
+        assertEquals("1245.40", balance())
     }
 
     @Test

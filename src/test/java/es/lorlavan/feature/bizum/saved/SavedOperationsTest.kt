@@ -37,7 +37,7 @@ class SavedOperationsTest {
         (backend.await(vm) { vm.getFrequentOperations() } as SavedOperationsEvent.SaveOperations).result
 
     @Test
-    fun savedOperationIsRecognisedListedAndDeleted() {
+    fun savedOperationIsRecognisedListedPinnedAndDeleted() {
         runBlocking { backend.loginAndLoad("12345678Z") }
         val switch = switch()
         assertTrue((backend.await(switch) { switch.addFrequentOperation(dinner, null) } as ItemSwitchEvent.AddedFrequentOperation).success)
@@ -48,6 +48,10 @@ class SavedOperationsTest {
         val screen = savedScreen()
         val saved = list(screen).single()
         assertEquals(listOf("-12.5", "Cena", carlos.phone), listOf(saved.amount, saved.concept, saved.contacts.single().phone))
+        // The pin the row's switch sets is stored
+        saved.pushpin = true
+        assertTrue((backend.await(screen) { screen.updateFrequentOperationPushpin(saved) } as SavedOperationsEvent.UpdatePushPin).result)
+        assertTrue(list(savedScreen()).single().pushpin)
         assertTrue((backend.await(screen) { screen.deleteFrequentOperation(saved) } as SavedOperationsEvent.DeleteSaveOperation).result)
         assertEquals(emptyList<Any>(), list(savedScreen()))
     }

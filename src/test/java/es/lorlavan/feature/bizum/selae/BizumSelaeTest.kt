@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import androidx.navigation.fragment.NavHostFragment
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -53,7 +54,8 @@ class BizumSelaeTest {
         val bitmap = (backend.await(vm) { vm.getQrCode() } as QrCodeEvent.QrCode).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        // The app draws the code without a quiet zone (MARGIN 0): read it as a pure barcode
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     /** The point of sale charges 12.50 to the shown code; the push reaches the app. */
