@@ -360,7 +360,7 @@ public final class BankState {
     }
 
     public Usuario usuarioPorTelefono(String telefono) {
-        for (Usuario u : usuarios) if (Objects.equals(digits(u.telefono), digits(telefono))) return u;
+        for (Usuario u : usuarios) if (samePhone(u.telefono, telefono)) return u;
         return null;
     }
 
@@ -379,7 +379,7 @@ public final class BankState {
     public boolean enBizum(String telefono) {
         Usuario u = usuarioPorTelefono(telefono);
         if (u != null) return u.bizumIban != null;
-        for (ContactoBizum c : contactosBizum) if (Objects.equals(digits(c.telefono), digits(telefono))) return true;
+        for (ContactoBizum c : contactosBizum) if (samePhone(c.telefono, telefono)) return true;
         return false;
     }
 
@@ -394,6 +394,17 @@ public final class BankState {
             if (t.idUsuario == idUsuario && Objects.equals(t.idInstalacion, idInstalacion)) return t;
         }
         return null;
+    }
+
+    /** A terminal of the user's, new from now, for this installation. */
+    public Terminal nuevoTerminal(int idUsuario, String idInstalacion) {
+        Terminal t = new Terminal();
+        t.lInst = nuevoNumero();
+        t.idUsuario = idUsuario;
+        t.idInstalacion = idInstalacion;
+        t.fAlta = ahora();
+        terminales.add(t);
+        return t;
     }
 
     public Huella huella(int idUsuario, String idInstalacion) {
@@ -476,5 +487,12 @@ public final class BankState {
         if (phone == null) return null;
         String d = phone.replaceAll("[^0-9]", "");
         return d.length() > 9 ? d.substring(d.length() - 9) : d;
+    }
+
+    /** The same phone (or organization code): equal, or the same last nine digits however written. */
+    static boolean samePhone(String a, String b) {
+        if (Objects.equals(a, b)) return a != null;
+        String da = digits(a);
+        return da != null && !da.isEmpty() && da.equals(digits(b));
     }
 }

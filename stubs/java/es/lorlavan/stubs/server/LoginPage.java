@@ -75,12 +75,17 @@ final class LoginPage {
     }
 
     private static void page(HttpExchange ex, String body) throws IOException {
-        BackendServer.send(ex, 200, "text/html", "<!DOCTYPE html><html lang=\"es\"><head><meta charset=\"utf-8\">"
-                + "<meta name=\"viewport\" content=\"width=device-width\"><title>Acceso</title></head>"
-                + "<body><h1>Acceso a la banca</h1>" + body + "</body></html>");
+        page(ex, "Acceso", "<h1>Acceso a la banca</h1>" + body);
     }
 
-    private static void redirect(HttpExchange ex, String location) throws IOException {
+    /** A stand-in web page: a plain HTML document with this title and body. */
+    static void page(HttpExchange ex, String title, String body) throws IOException {
+        BackendServer.send(ex, 200, "text/html", "<!DOCTYPE html><html lang=\"es\"><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + title + "</title></head>"
+                + "<body>" + body + "</body></html>");
+    }
+
+    static void redirect(HttpExchange ex, String location) throws IOException {
         ex.getResponseHeaders().set("Location", location);
         ex.sendResponseHeaders(303, -1);
     }

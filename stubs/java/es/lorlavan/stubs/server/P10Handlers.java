@@ -255,12 +255,12 @@ public final class P10Handlers implements HandlerSet {
             Map<String, String> q = LoginPage.form(ex.getRequestURI().getRawQuery());
             if ("GET".equals(ex.getRequestMethod())) {
                 if (q.containsKey("code") || q.containsKey("error")) {
-                    page(ex, "<p>" + (q.containsKey("code") ? "Clave guardada." : "Operación cancelada.")
+                    LoginPage.page(ex, "Clave Bizum", "<p>" + (q.containsKey("code") ? "Clave guardada." : "Operación cancelada.")
                             + " Vuelve a la aplicación.</p>");
                     return;
                 }
                 BankState.ClavePendiente p = visit(bank, q.get("ticket"));
-                page(ex, p == null ? "<p>El enlace ha caducado. Vuelve a la aplicación.</p>" : form(p, null));
+                LoginPage.page(ex, "Clave Bizum", p == null ? "<p>El enlace ha caducado. Vuelve a la aplicación.</p>" : form(p, null));
                 return;
             }
             if (!"POST".equals(ex.getRequestMethod())) {
@@ -270,12 +270,12 @@ public final class P10Handlers implements HandlerSet {
             Map<String, String> f = LoginPage.form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             BankState.ClavePendiente p = visit(bank, f.get("ticket"));
             if (p == null) {
-                page(ex, "<p>El enlace ha caducado. Vuelve a la aplicación.</p>");
+                LoginPage.page(ex, "Clave Bizum", "<p>El enlace ha caducado. Vuelve a la aplicación.</p>");
                 return;
             }
             if ("cancelar".equals(f.get("accion"))) {
                 p.usada = true;
-                redirect(ex, base + DONE + "?error=canceled_by_user");
+                LoginPage.redirect(ex, base + DONE + "?error=canceled_by_user");
                 return;
             }
             String key = f.getOrDefault("clave", "");
@@ -284,12 +284,12 @@ public final class P10Handlers implements HandlerSet {
             else if (!key.equals(f.get("repite"))) error = "Las claves no coinciden";
             else if (key.equals(bank.usuario(p.idUsuario).claveServicio)) error = "La clave nueva es igual a la actual";
             if (error != null) {
-                page(ex, form(p, error));
+                LoginPage.page(ex, "Clave Bizum", form(p, error));
                 return;
             }
             p.clave = key;
             p.codigo = bank.aleatorio();
-            redirect(ex, base + DONE + "?code=" + URLEncoder.encode(p.codigo, StandardCharsets.UTF_8)
+            LoginPage.redirect(ex, base + DONE + "?code=" + URLEncoder.encode(p.codigo, StandardCharsets.UTF_8)
                     + "&state=" + URLEncoder.encode(p.operacion, StandardCharsets.UTF_8));
         }
 
@@ -314,17 +314,6 @@ public final class P10Handlers implements HandlerSet {
                     + "<label>Repite la clave <input name=\"repite\" type=\"password\" inputmode=\"numeric\"></label>"
                     + "<button type=\"submit\" name=\"accion\" value=\"guardar\">Guardar</button>"
                     + "<button type=\"submit\" name=\"accion\" value=\"cancelar\">Cancelar</button></form>";
-        }
-
-        private static void page(HttpExchange ex, String body) throws IOException {
-            BackendServer.send(ex, 200, "text/html", "<!DOCTYPE html><html lang=\"es\"><head><meta charset=\"utf-8\">"
-                    + "<meta name=\"viewport\" content=\"width=device-width\"><title>Clave Bizum</title></head>"
-                    + "<body>" + body + "</body></html>");
-        }
-
-        private static void redirect(HttpExchange ex, String location) throws IOException {
-            ex.getResponseHeaders().set("Location", location);
-            ex.sendResponseHeaders(303, -1);
         }
     }
 

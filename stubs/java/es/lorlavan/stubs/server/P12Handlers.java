@@ -8,7 +8,6 @@ package es.lorlavan.stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -170,7 +169,7 @@ public final class P12Handlers implements HandlerSet {
         for (BankState.Movimiento m : found.subList(0, Math.min(Math.max(limit, 0), found.size()))) {
             JsonObject o = new JsonObject();
             o.addProperty("fecha", new SimpleDateFormat(APP_DATE).format(parse(m.fecha)));
-            o.addProperty("importe", cents(m.importe));
+            o.addProperty("importe", P8Handlers.cents(m.importe));
             o.addProperty("comercio", m.concepto);
             list.add(o);
         }
@@ -196,7 +195,7 @@ public final class P12Handlers implements HandlerSet {
         if (size <= 0 || page <= 0) throw new Fail(Fail.BAD_REQUEST, "Página no válida");
         List<BankState.Operacion> found = new ArrayList<>();
         for (BankState.Operacion o : c.bank.operaciones) {
-            if (!C2R.equals(o.tipo) || !samePhone(o.emisor, c.user.telefono)) continue;
+            if (!C2R.equals(o.tipo) || !BankState.samePhone(o.emisor, c.user.telefono)) continue;
             Date d = parse(o.fecha);
             if (d != null && !d.before(from) && !d.after(to)) found.add(o);
         }
@@ -213,7 +212,7 @@ public final class P12Handlers implements HandlerSet {
                 j.addProperty("tipo", o.tipo);
                 j.addProperty("estado", o.estado);
                 j.addProperty("concepto", o.concepto);
-                j.addProperty("importe", cents(o.importe));
+                j.addProperty("importe", P8Handlers.cents(o.importe));
                 j.addProperty("fechaHora", new SimpleDateFormat(APP_DATE).format(parse(o.fecha)));
                 j.addProperty("fechaHoraModificacion", new SimpleDateFormat(APP_DATE).format(parse(o.fecha)));
                 j.addProperty("aliasReceptor", o.receptor);
@@ -302,14 +301,5 @@ public final class P12Handlers implements HandlerSet {
     private static Date moment(String s, boolean end) throws Fail {
         Date d = parse(s);
         return d != null ? d : day(s, end);
-    }
-
-    private static String cents(BigDecimal v) {
-        return v == null ? "0" : v.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static boolean samePhone(String a, String b) {
-        String x = BankState.digits(a), y = BankState.digits(b);
-        return x != null && x.equals(y);
     }
 }

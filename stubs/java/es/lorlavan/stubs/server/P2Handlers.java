@@ -32,13 +32,8 @@ public final class P2Handlers implements HandlerSet {
         if (inst == null) throw new Fail(Fail.BAD_REQUEST, "Falta idInstalacion");
         BankState.Terminal t = c.bank.terminal(c.user.id, inst);
         if (t == null) {
-            t = new BankState.Terminal();
-            t.lInst = c.bank.nuevoNumero();
-            t.idUsuario = c.user.id;
-            t.idInstalacion = inst;
-            t.fAlta = BankState.ahora();
+            t = c.bank.nuevoTerminal(c.user.id, inst);
             t.cEstado = "1";
-            c.bank.terminales.add(t);
         } else if ("3".equals(t.cEstado)) {
             t.cEstado = "1";
             t.fAlta = BankState.ahora();

@@ -138,14 +138,7 @@ public final class P4Handlers implements HandlerSet {
         c.bank.comprobarOtp(c.user, c.str("otpOperationCode"), c.str("otp"), LINK_TERMINAL_OTP);
         for (BankState.Terminal t : c.bank.terminalesDe(c.user.id)) if ("2".equals(t.cEstado)) t.cEstado = "1";
         BankState.Terminal t = c.bank.terminal(c.user.id, inst);
-        if (t == null) {
-            t = new BankState.Terminal();
-            t.lInst = c.bank.nuevoNumero();
-            t.idUsuario = c.user.id;
-            t.idInstalacion = inst;
-            t.fAlta = BankState.ahora();
-            c.bank.terminales.add(t);
-        }
+        if (t == null) t = c.bank.nuevoTerminal(c.user.id, inst);
         t.cEstado = "2";
         t.marca = c.str("marca");
         t.modelo = c.str("modelo");

@@ -15,7 +15,6 @@ import java.security.GeneralSecurityException;
 import java.security.Signature;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public final class P6Handlers implements HandlerSet {
     // OTP types (core.domain.models.OtpType)
@@ -249,7 +248,7 @@ public final class P6Handlers implements HandlerSet {
         }
         BankState.Operacion op = null;
         for (BankState.Operacion o : c.bank.operaciones) if (o.id.equals(a.idOperacion)) op = o;
-        if (op == null || !same(op.emisor, c.user.telefono) || !same(op.receptor, a.receptor)) {
+        if (op == null || !BankState.samePhone(op.emisor, c.user.telefono) || !BankState.samePhone(op.receptor, a.receptor)) {
             throw new Fail(Fail.NOT_FOUND, "Operación no validada: " + a.idOperacion);
         }
         if (!VALIDATED.equals(op.estado)) throw new Fail(Fail.NOT_ALLOWED, "Operación ya realizada");
@@ -261,11 +260,6 @@ public final class P6Handlers implements HandlerSet {
         if (a.accion.equals(direct) && !onBizum) throw new Fail(Fail.NOT_ALLOWED, "El destinatario no tiene Bizum");
         if ("INVITAR".equals(a.accion) && onBizum) throw new Fail(Fail.NOT_ALLOWED, "El destinatario ya tiene Bizum");
         return op;
-    }
-
-    private static boolean same(String a, String b) {
-        return Objects.equals(a, b) || (BankState.digits(a) != null && !BankState.digits(a).isEmpty()
-                && Objects.equals(BankState.digits(a), BankState.digits(b)));
     }
 
     private static void done(BankState.Operacion op, String estado) {
@@ -335,7 +329,7 @@ public final class P6Handlers implements HandlerSet {
         BankState.Operacion op = null;
         for (BankState.Operacion o : c.bank.operaciones) if (o.id.equals(id)) op = o;
         if (op == null || !("COMPRA".equals(op.tipo) || "RTP".equals(op.tipo) || "MIT".equals(op.tipo))
-                || !Objects.equals(BankState.digits(op.receptor), BankState.digits(c.user.telefono))) {
+                || !BankState.samePhone(op.receptor, c.user.telefono)) {
             throw new Fail(Fail.NOT_FOUND, "Solicitud de pago no encontrada");
         }
         if (!"PENDIENTE".equals(op.estado)) throw new Fail(Fail.NOT_ALLOWED, "La solicitud ya no está pendiente");
@@ -404,7 +398,7 @@ public final class P6Handlers implements HandlerSet {
 
     private static BankState.ContactoBizum otherBank(Call c) {
         for (BankState.ContactoBizum x : c.bank.contactosBizum) {
-            if (Objects.equals(BankState.digits(x.telefono), BankState.digits(c.user.telefono))) return x;
+            if (BankState.samePhone(x.telefono, c.user.telefono)) return x;
         }
         return null;
     }
@@ -424,8 +418,8 @@ public final class P6Handlers implements HandlerSet {
         c.user.bizumAlta = null;
         for (BankState.Operacion o : c.bank.operaciones) {
             if ("SOLICITUD".equals(o.tipo) && "PENDIENTE".equals(o.estado)
-                    && (Objects.equals(BankState.digits(o.emisor), BankState.digits(c.user.telefono))
-                    || Objects.equals(BankState.digits(o.receptor), BankState.digits(c.user.telefono)))) {
+                    && (BankState.samePhone(o.emisor, c.user.telefono)
+                    || BankState.samePhone(o.receptor, c.user.telefono))) {
                 o.estado = "ANULADA";
             }
         }

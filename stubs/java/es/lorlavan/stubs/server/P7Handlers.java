@@ -154,7 +154,7 @@ public final class P7Handlers implements HandlerSet {
         long cents = cents(c);
         String concept = concept(c);
         checkSender(c, send, cents, 1);
-        if (same(receiver, c.user.telefono)) throw new Fail(SAME_PHONE, SAME_PHONE_TEXT);
+        if (BankState.samePhone(receiver, c.user.telefono)) throw new Fail(SAME_PHONE, SAME_PHONE_TEXT);
         Receiver who = receiver(c, receiver, send);
         if (ALREADY_INVITED.equals(who.code)) throw new Fail(ALREADY_INVITED, "Ya has invitado a este contacto");
         BankState.Operacion op = record(c, c.bank.nuevoId("OP"), who, cents, concept, send);
@@ -181,7 +181,7 @@ public final class P7Handlers implements HandlerSet {
         String concept = concept(c);
         checkSender(c, send, cents, receivers.size());
         for (String receiver : receivers) {
-            if (same(receiver, c.user.telefono)) {
+            if (BankState.samePhone(receiver, c.user.telefono)) {
                 throw new Fail(SAME_PHONE_MULTIPLE, "El receptor " + receiver + " no puede ser igual al emisor");
             }
         }
@@ -240,7 +240,7 @@ public final class P7Handlers implements HandlerSet {
             if (u != null) {
                 r.alias = (u.nombre + " " + Objects.toString(u.apellidos, "")).trim();
             } else {
-                for (BankState.ContactoBizum k : c.bank.contactosBizum) if (same(k.telefono, id)) r.alias = k.nombre;
+                for (BankState.ContactoBizum k : c.bank.contactosBizum) if (BankState.samePhone(k.telefono, id)) r.alias = k.nombre;
             }
         } else if (invited(c, id)) {
             r.code = ALREADY_INVITED;
@@ -255,7 +255,7 @@ public final class P7Handlers implements HandlerSet {
     /** Whether the user has an invitation to that phone on record (P6 writes them). */
     private static boolean invited(Call c, String phone) {
         for (BankState.Operacion o : c.bank.operaciones) {
-            if (INVITATION.equals(o.tipo) && same(o.emisor, c.user.telefono) && same(o.receptor, phone)) return true;
+            if (INVITATION.equals(o.tipo) && BankState.samePhone(o.emisor, c.user.telefono) && BankState.samePhone(o.receptor, phone)) return true;
         }
         return false;
     }
@@ -308,7 +308,7 @@ public final class P7Handlers implements HandlerSet {
             if (!PENDING.equals(o.estado) || o.fecha == null) continue;
             // The date format (yyyy-MM-dd HH:mm:ss:SSS) sorts as text in time order.
             if (o.fecha.compareTo(from) < 0 || o.fecha.compareTo(to) > 0) continue;
-            if (!same(o.emisor, c.user.telefono) && !same(o.receptor, c.user.telefono)) continue;
+            if (!BankState.samePhone(o.emisor, c.user.telefono) && !BankState.samePhone(o.receptor, c.user.telefono)) continue;
             if (REQUEST.equals(o.tipo)) requests++;
             else sends++;
         }
@@ -377,11 +377,6 @@ public final class P7Handlers implements HandlerSet {
 
     static BigDecimal euros(long cents) {
         return BigDecimal.valueOf(cents, 2);
-    }
-
-    static boolean same(String phone1, String phone2) {
-        String a = BankState.digits(phone1);
-        return a != null && !a.isEmpty() && a.equals(BankState.digits(phone2));
     }
 
     private static List<String> strings(Call c, String key) throws Fail {

@@ -95,7 +95,7 @@ public final class P8Handlers implements HandlerSet {
         Map<String, Item> items = new LinkedHashMap<>();
         for (BankState.Operacion o : c.bank.operaciones) {
             if ("VALIDADA".equals(o.estado) || "C2R".equals(o.tipo) || o.fecha == null) continue;
-            if (!same(o.emisor, c.user.telefono) && !same(o.receptor, c.user.telefono)) continue;
+            if (!BankState.samePhone(o.emisor, c.user.telefono) && !BankState.samePhone(o.receptor, c.user.telefono)) continue;
             // The date format (yyyy-MM-dd HH:mm:ss:SSS) sorts as text in time order.
             if (o.fecha.compareTo(from) < 0 || o.fecha.compareTo(to) > 0) continue;
             Matcher m = MULTIPLE.matcher(o.id);
@@ -139,7 +139,7 @@ public final class P8Handlers implements HandlerSet {
     /** OperationItemResponse of one row. */
     private JsonObject item(Call c, Item it) {
         BankState.Operacion o = it.first();
-        boolean sender = same(o.emisor, c.user.telefono);
+        boolean sender = BankState.samePhone(o.emisor, c.user.telefono);
         JsonObject j = new JsonObject();
         j.addProperty("idOperacion", it.multipleId != null ? it.multipleId : o.id);
         j.addProperty("tipo", appType(o));
@@ -255,7 +255,7 @@ public final class P8Handlers implements HandlerSet {
      * open until tomorrow.
      */
     private static JsonArray actions(Call c, BankState.Operacion o) {
-        boolean sender = same(o.emisor, c.user.telefono);
+        boolean sender = BankState.samePhone(o.emisor, c.user.telefono);
         List<String> list = new ArrayList<>();
         if ("SOLICITUD".equals(o.tipo) && "PENDIENTE".equals(o.estado)) {
             if (sender) list.add("ANULAR");
@@ -286,7 +286,7 @@ public final class P8Handlers implements HandlerSet {
         if (SELAE.equals(who)) return SELAE_NAME;
         BankState.Usuario u = bank.usuarioPorTelefono(who);
         if (u != null && u.nombre != null) return (u.nombre + " " + Objects.toString(u.apellidos, "")).trim();
-        for (BankState.ContactoBizum k : bank.contactosBizum) if (same(k.telefono, who)) return k.nombre;
+        for (BankState.ContactoBizum k : bank.contactosBizum) if (BankState.samePhone(k.telefono, who)) return k.nombre;
         for (BankState.Organizacion g : bank.organizaciones) if (who.equals(g.identificador)) return g.nombre;
         return who;
     }
@@ -304,7 +304,7 @@ public final class P8Handlers implements HandlerSet {
         if (op == null || !tipo.equals(op.tipo)) throw new Fail(Fail.NOT_FOUND, "Operación no encontrada: " + id);
         String mine = userIsSender ? op.emisor : op.receptor;
         String other = userIsSender ? op.receptor : op.emisor;
-        if (!same(mine, c.user.telefono) || !same(other, c.str("idUsuarioReceptor"))) {
+        if (!BankState.samePhone(mine, c.user.telefono) || !BankState.samePhone(other, c.str("idUsuarioReceptor"))) {
             throw new Fail(Fail.NOT_FOUND, "Operación no encontrada: " + id);
         }
         if (!estado.equals(op.estado)) throw new Fail(Fail.NOT_ALLOWED, "La operación ya no admite esta acción");
@@ -408,12 +408,12 @@ public final class P8Handlers implements HandlerSet {
         String sender = c.str("idUsuarioEmisor");
         BankState.Operacion op = null;
         for (BankState.Operacion o : c.bank.operaciones) if (o.id.equals(id)) op = o;
-        if (op == null || (!same(op.emisor, c.user.telefono) && !same(op.receptor, c.user.telefono))) {
+        if (op == null || (!BankState.samePhone(op.emisor, c.user.telefono) && !BankState.samePhone(op.receptor, c.user.telefono))) {
             throw new Fail(Fail.NOT_FOUND, "Operación no encontrada: " + id);
         }
         JsonArray list = new JsonArray();
         for (BankState.ContenidoAdicional x : c.bank.contenidosAdicionales) {
-            if (!x.idOperacion.equals(id) || !same(x.emisor, sender)) continue;
+            if (!x.idOperacion.equals(id) || !BankState.samePhone(x.emisor, sender)) continue;
             JsonObject j = new JsonObject();
             j.addProperty("emisor", x.emisor);
             j.addProperty("tipo", x.tipo);
@@ -473,7 +473,7 @@ public final class P8Handlers implements HandlerSet {
         for (BankState.Operacion o : c.bank.operaciones) if (o.id.equals(id)) op = o;
         BankState.PagoQr charge = null;
         for (BankState.PagoQr p : c.bank.pagosQr) if (p.idOperacion.equals(id)) charge = p;
-        if (op == null || charge == null || !"C2G".equals(op.tipo) || !same(op.emisor, c.user.telefono)
+        if (op == null || charge == null || !"C2G".equals(op.tipo) || !BankState.samePhone(op.emisor, c.user.telefono)
                 || !charge.recibo.equals(c.str("identificadorDestino"))) {
             throw new Fail(Fail.NOT_FOUND, "Cobro no encontrado: " + id);
         }
@@ -577,13 +577,7 @@ public final class P8Handlers implements HandlerSet {
 
     /** Euros as the cents text the app reads ("1550" for 15.50). */
     static String cents(BigDecimal euros) {
-        return euros.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static boolean same(String a, String b) {
-        if (Objects.equals(a, b)) return a != null;
-        String da = BankState.digits(a);
-        return da != null && !da.isEmpty() && da.equals(BankState.digits(b));
+        return euros == null ? "0" : euros.movePointRight(2).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /**
