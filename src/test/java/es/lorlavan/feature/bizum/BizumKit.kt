@@ -5,6 +5,7 @@ import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CEvent
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
+import es.lorlavan.modularsmm3.idleUntil
 
 /* Steps the Bizum screens run, driven through the view models the app's Hilt graph makes. */
 
@@ -13,12 +14,8 @@ fun <E> Backend.await(vm: BaseViewModel<E>, action: () -> Unit): E {
     @Suppress("UNCHECKED_CAST")
     (vm._event as MutableLiveData<Any?>).value = null
     action()
-    val until = System.currentTimeMillis() + 10_000
-    while (vm.event.value == null && System.currentTimeMillis() < until) {
-        idleMain()
-        Thread.sleep(10)
-    }
-    return vm.event.value ?: throw AssertionError("${vm.tag} posted no event")
+    idleUntil("an event from ${vm.tag}", 10) { vm.event.value != null }
+    return vm.event.value!!
 }
 
 /** The code the stand-in texted for an OTP operation. */

@@ -12,6 +12,7 @@ import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.c2c.presentation.contacts.ContactsEvent
 import es.lorlavan.feature.bizum.c2c.presentation.contacts.ContactsViewModel
 import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.modularsmm3.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -60,12 +61,6 @@ class ContactsTest {
 
     private fun favourites() = backend.realm().getObjectsFromRealm { where(FavContactDAO::class.java).findAll() }
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { backend.idleMain(); Thread.sleep(10) }
-        assertEquals(true, done())
-    }
-
     /** Contacts screen: the phone's mobiles, once each, marked when on Bizum; a favourite stays one. */
     @Test
     fun contactsOnBizumAreMarkedAndFavouritesPersist() {
@@ -78,13 +73,13 @@ class ContactsTest {
 
         val carlos = first.first()
         backend.viewModel<ContactsViewModel>().addFavoriteContact(carlos)
-        until { favourites().size == 1 }
+        idleUntil("the favourite is stored", 10) { favourites().size == 1 }
         val again = contacts().result
         assertEquals(listOf(true, false, false), again.map { it.isFavorite })
         assertEquals(listOf(true, true, false), again.map { it.isActive })
 
         backend.viewModel<ContactsViewModel>().deleteFavoriteContact(again.first())
-        until { favourites().isEmpty() }
+        idleUntil("the favourite is deleted", 10) { favourites().isEmpty() }
         assertEquals(listOf(false, false, false), contacts().result.map { it.isFavorite })
     }
 }

@@ -14,6 +14,7 @@ import es.lorlavan.feature.bizum.key.presentation.modify.BizumKeyEvent
 import es.lorlavan.feature.bizum.key.presentation.modify.BizumKeyViewModel
 import es.lorlavan.feature.bizum.loginAndLoad
 import es.lorlavan.feature.modular.models.BizumKeyTypes
+import es.lorlavan.modularsmm3.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,15 +40,6 @@ class BizumKeyTest {
     @Before
     fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "never: $what" }
-            backend.idleMain()
-            Thread.sleep(10)
-        }
-    }
-
     /** The key page as a person uses it: sends its form; returns where the page then goes. */
     private fun submitPage(url: String, form: String): String {
         val c = URL(url).openConnection() as HttpURLConnection
@@ -64,7 +56,7 @@ class BizumKeyTest {
             .putExtra(BundleKeys.NAVIGATION.value, R.navigation.nav_graph_bizum_key)
         val activity = Robolectric.buildActivity(BedrockActivity::class.java, intent).setup().get()
         val web: WebView = activity.findViewById(es.lorlavan.core.presentation.R.id.webview)
-        until("the key page is loaded") { shadowOf(web).lastLoadedUrl != null }
+        idleUntil("the key page is loaded", 10) { shadowOf(web).lastLoadedUrl != null }
         return activity to web
     }
 
@@ -87,7 +79,7 @@ class BizumKeyTest {
 
         assertTrue(web.redirect(submitPage(page, "clave=2468&repite=2468&accion=guardar")))
         val nav = activity.findNavController(es.lorlavan.core.presentation.R.id.bedrock_nav_host_fragment)
-        until("the result screen") { nav.currentDestination?.id == R.id.bizumKeyResultFragment }
+        idleUntil("the result screen", 10) { nav.currentDestination?.id == R.id.bizumKeyResultFragment }
         assertEquals("2468", ana.claveServicio)
         // Next visit is to change it
         assertEquals(BizumKeyTypes.UPDATE, C2CProvider.bizumKeyOperation)
@@ -97,7 +89,7 @@ class BizumKeyTest {
     fun cancelOnThePageLeavesTheScreenAndTheKey() {
         val (activity, web) = keyScreen()
         web.redirect(submitPage(shadowOf(web).lastLoadedUrl, "accion=cancelar"))
-        until("the screen is left") { activity.isFinishing }
+        idleUntil("the screen is left", 10) { activity.isFinishing }
         assertNull(ana.claveServicio)
     }
 

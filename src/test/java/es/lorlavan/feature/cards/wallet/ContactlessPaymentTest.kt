@@ -13,6 +13,7 @@ import es.lorlavan.feature.cards.wallet.presentation.features.WalletEvent
 import es.lorlavan.feature.cards.wallet.presentation.features.WalletViewModel
 import es.lorlavan.hce.domain.sealeds.Event
 import es.lorlavan.hce.support.HceController
+import es.lorlavan.modularsmm3.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -35,8 +36,7 @@ class ContactlessPaymentTest {
         val intent = Intent(backend.app, ResultPaymentActivity::class.java).putExtra("payment_card_pan", ANA_PAN)
         val screen = Robolectric.buildActivity(ResultPaymentActivity::class.java, intent).setup().get()
         fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
-        val until = System.currentTimeMillis() + 10_000
-        while (text(R.id.tv_pan) != ANA_PAN && System.currentTimeMillis() < until) { backend.idleMain(); Thread.sleep(10) }
+        idleUntil("the paying card is shown", 10) { text(R.id.tv_pan) == ANA_PAN }
         assertEquals(listOf(ANA_PAN, "Tarjeta Débito", "Caduca 12/27"), listOf(text(R.id.tv_pan), text(R.id.tv_name), text(R.id.tv_expiration_date)))
     }
 
