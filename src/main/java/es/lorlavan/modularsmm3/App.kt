@@ -18,9 +18,21 @@ import es.lorlavan.feature.bizum.account.BizumAccount
 import es.lorlavan.feature.bizum.c2c.BizumC2C
 import es.lorlavan.feature.bizum.c2er.BizumC2ER
 import es.lorlavan.feature.bizum.c2ong.BizumC2Ong
+import es.lorlavan.feature.bizum.c2r.BizumC2R
 import es.lorlavan.feature.bizum.history.BizumHistory
+import es.lorlavan.feature.bizum.id.BizumId
+import es.lorlavan.feature.bizum.key.BizumKey
+import es.lorlavan.feature.bizum.op_controls.BizumOpControls
 import es.lorlavan.feature.bizum.saved.BizumSaved
 import es.lorlavan.feature.bizum.selae.BizumSELAE
+import es.lorlavan.feature.bizum.wallet.BizumWallet
+import es.lorlavan.feature.cards.Cards
+import es.lorlavan.feature.cards.account.CardsAccount
+import es.lorlavan.feature.cards.carousel.CardsCarousel
+import es.lorlavan.feature.cards.controls.CardsControls
+import es.lorlavan.feature.cards.history.CardsHistory
+import es.lorlavan.feature.cards.services.CardServices
+import es.lorlavan.feature.cards.stickers.CardsStickers
 import es.lorlavan.feature.cards.wallet.presentation.features.ResultPaymentActivity
 import es.lorlavan.feature.cards.wallet.utils.HceEvents
 import es.lorlavan.feature.home.Home
@@ -84,6 +96,18 @@ class App : Hilt_App() {
             )
             .include(Mit())
             .include(TermsConditions(false))
+            .include(BizumId())
+            .include(BizumKey())
+            .include(BizumC2R(applicationContext))
+            .include(BizumOpControls())
+            .include(BizumWallet())
+            .include(Cards())
+            .include(CardsAccount(true))
+            .include(CardsCarousel())
+            .include(CardsControls())
+            .include(CardsHistory())
+            .include(CardServices())
+            .include(CardsStickers())
             .build()
 
         // HCE events are only handled when the wallet feature is assembled
