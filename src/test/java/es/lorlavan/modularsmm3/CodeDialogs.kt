@@ -1,0 +1,41 @@
+package es.lorlavan.modularsmm3
+
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.presentation.databinding.DialogCodeBinding
+import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
+
+/* The texted-code dialog (CodeDialog) that a screen opens before an operation, as the user answers it. */
+
+private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+/** The code dialog shown over this activity, once it is up. */
+fun FragmentActivity.codeDialog(): CodeDialog {
+    var found: CodeDialog? = null
+    idleUntil("the code dialog") {
+        found = supportFragmentManager.all().filterIsInstance<CodeDialog>().lastOrNull { it.dialog?.isShowing == true }
+        found != null
+    }
+    return found!!
+}
+
+/** The dialog's views, as its binding reads them. */
+val CodeDialog.views: DialogCodeBinding
+    get() = DialogCodeBinding.bind(dialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+
+/** Types [code] once the field takes it, and confirms. */
+fun CodeDialog.enter(code: String) = with(views) {
+    idleUntil("the code field") { tietActivationCode.isEnabled }
+    tietActivationCode.setText(code)
+    buttons.positiveButton.root.performClick()
+}
+
+/** The code the stand-in texted last and that is still unused: what the user reads on the phone. */
+fun Backend.textedCode(): String {
+    var code: String? = null
+    idleUntil("a texted code") { code = bank.otps.lastOrNull { !it.usada }?.codigo; code != null }
+    return code!!
+}
