@@ -9,7 +9,7 @@ enum class PreferencesKey(val value: String) {
     SHOW_TRUSTED_DEVICE_DIALOG("show_trusted_device_dialog"),
     SKIP_ONBOARDING("skip_onboarding"),
     SELECTED_LANGUAGE("selected_language"),
-    SELECTED_CODE_LANGUAGE("selected_code_language"),
+    SELECTED_CODE_LANGUAGE("code_language"),
     SELECTED_LOCALE_LANGUAGE("selected_locale_language"),
     LOGIN_COUNT("login_count"),
     USER_ID("user_id"),
