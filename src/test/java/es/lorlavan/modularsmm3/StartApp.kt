@@ -37,6 +37,8 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        app.installProviders()
+        app.phoneBook()
         val server = BackendServer.start(URI(app.getString(R.string.api_base_url)).port)
         try {
             println("Backend stand-in at ${server.baseUrl()}")

@@ -1,18 +1,27 @@
 package es.lorlavan.feature.bizum.c2c
 
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.ContactsContract
-import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.models.bizum.FavContactDAO
+import es.lorlavan.core.presentation.activities.BedrockActivity
+import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.c2c.presentation.contacts.ContactsEvent
 import es.lorlavan.feature.bizum.c2c.presentation.contacts.ContactsViewModel
 import es.lorlavan.feature.bizum.loginAndLoad
 import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.phoneBook
+import es.lorlavan.modularsmm3.shown
+import es.lorlavan.modularsmm3.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,26 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-
-/** Stand-in for the phone's contacts provider: the phone rows it serves through ContactsContract. */
-class PhoneBook : ContentProvider() {
-    private val rows = listOf(
-        listOf(1L, "611 000 001", "Carlos Díaz", null),
-        listOf(1L, "611-000-001", "Carlos Díaz", null), // the same number written twice
-        listOf(2L, "0034611000002", "Elena Soto", "content://photo/2"),
-        listOf(3L, "699000111", "Pepe", null),
-        listOf(4L, "912 345 678", "Oficina", null), // a landline: not a Bizum phone
-    )
-    private val columns = listOf(Phone.CONTACT_ID, Phone.NUMBER, Phone.DISPLAY_NAME, Phone.PHOTO_THUMBNAIL_URI)
-
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>, selection: String?, args: Array<String>?, order: String?) =
-        MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection.map { row[columns.indexOf(it)] }) } }
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-}
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
@@ -50,7 +42,7 @@ class ContactsTest {
 
     @Before
     fun signIn() = runBlocking {
-        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        backend.app.phoneBook()
         backend.loginAndLoad("12345678Z")
     }
 
@@ -81,5 +73,59 @@ class ContactsTest {
         backend.viewModel<ContactsViewModel>().deleteFavoriteContact(again.first())
         idleUntil("the favourite is deleted", 10) { favourites().isEmpty() }
         assertEquals(listOf(false, false, false), contacts().result.map { it.isFavorite })
+    }
+
+    /** What Bizum's menu row "Enviar o solicitar dinero" starts: the host activity with the contacts graph. */
+    private fun openContacts() = Robolectric.buildActivity(BedrockActivity::class.java,
+        Intent(backend.app, BedrockActivity::class.java).putExtra(BundleKeys.NAVIGATION.value, R.navigation.nav_graph_bizum_contacts),
+    ).setup().also { idleUntil("the contacts") { it.get().visibleTexts().contains("Pepe") } }
+
+    /** Moves the clock on: Picasso's dispatcher and the swipe's animation wait for it (it stands still here). */
+    private fun tick() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun Activity.row(name: String): View {
+        var v: View = shown(TextView::class.java).first { it.id == R.id.tv_name && it.text.toString() == name }
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    private fun Activity.photoShown(inside: View) = idleUntil("the photo") {
+        tick(); inside.findViewById<ImageView>(R.id.iv_user_profile)?.takeIf { it.isShown }?.drawable != null
+    }
+
+    /** A finger across the row, left to right, as a person swipes it. */
+    private fun View.swipe() {
+        val list = parent as RecyclerView
+        val y = top + height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10L, action, 10f + step * list.width / 12f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+    }
+
+    private fun Activity.favouriteRows() =
+        shown(TextView::class.java).filter { it.id == R.id.tv_name && it.compoundDrawables[0] != null }.map { it.text.toString() }
+
+    /** Bizum, "Enviar o solicitar dinero": the phone's contacts with their photos; a swiped favourite stays; a row opens the form. */
+    @Test
+    @Config(qualifiers = "h800dp") // the whole list on one screen
+    fun contactsScreenKeepsAFavouriteAndOpensTheFormForARow() {
+        val first = openContacts()
+        val names = listOf("Carlos Díaz", "Elena Soto", "Invita a Bizum", "Pepe")
+        assertEquals(names, first.get().visibleTexts().filter { it in names })
+        first.get().photoShown(first.get().row("Elena Soto"))
+
+        first.get().row("Carlos Díaz").swipe()
+        idleUntil("the favourite is stored") { tick(); favourites().size == 1 }
+        first.pause().stop().destroy()
+        val screen = openContacts().get()
+        assertEquals(listOf("Carlos Díaz"), screen.favouriteRows())
+
+        screen.row("Elena Soto").performClick()
+        idleUntil("the operation form") { screen.findViewById<View>(R.id.contact_destination)?.isShown == true }
+        assertEquals("Elena Soto", screen.findViewById<TextView>(R.id.tv_name_contact_destination)?.text.toString())
+        screen.photoShown(screen.findViewById<View>(R.id.contact_destination)!!)
     }
 }
