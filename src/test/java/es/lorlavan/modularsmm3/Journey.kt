@@ -1,0 +1,60 @@
+package es.lorlavan.modularsmm3
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import es.lorlavan.common.utils.putPreferenceBoolean
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.data.local.preferences.PreferencesKey
+import es.lorlavan.core.presentation.activities.MainActivity
+import es.lorlavan.feature.modular.utils.FeatureName
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/* A user's way through the app from its launcher, as the job tests drive it. */
+
+/** Starts the activity [intent] names, as the system would. */
+fun launch(intent: Intent): AppCompatActivity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The next screen the app opens (not the system's permission prompt), started. */
+fun Backend.nextScreen(): AppCompatActivity {
+    var next: Intent? = null
+    idleUntil("the next screen") { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
+    return launch(next!!)
+}
+
+/** A returning user (onboarding done) from the launcher: the sign-in page, then home. */
+fun Backend.signInFromLauncher(user: String): MainActivity {
+    app.putPreferenceBoolean(mapOf(PreferencesKey.SKIP_ONBOARDING.value to true))
+    val root = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    fun page() = root.shown(WebView::class.java).firstOrNull { shadowOf(it).lastLoadedUrl != null }
+    idleUntil("the sign-in page") { page() != null }
+    page()!!.redirectTo(signInPage(user))
+    return (nextScreen() as MainActivity).also { main ->
+        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+    }
+}
+
+private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** Taps the row or button showing [text], scrolling the lists down until it shows. */
+fun View.tap(text: String) {
+    var v: View? = null
+    idleUntil("\"$text\"") {
+        v = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        v != null || false.also { all().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
+    }
+    while (!v!!.hasOnClickListeners()) v = v!!.parent as View
+    v!!.performClick()
+}
+
+fun Activity.tap(text: String) = window.decorView.tap(text)
