@@ -3,14 +3,10 @@ package es.lorlavan.feature.info
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.getPreferenceString
-import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.cache.Cache
 import es.lorlavan.core.data.local.preferences.PreferencesKey
@@ -18,8 +14,9 @@ import es.lorlavan.core.data.remote.base.SessionData
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.feature.modular.utils.FeatureName
 import es.lorlavan.modularsmm3.idleUntil
-import es.lorlavan.modularsmm3.redirectTo
+import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.shown
+import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,27 +54,6 @@ class LanguagesTest {
         return start(next!!)
     }
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    /** Taps the row or button showing [text], scrolling the lists down until it shows. */
-    private fun View.tap(text: String) {
-        var v: View? = null
-        idleUntil("\"$text\"") {
-            v = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-            v != null || false.also { all().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
-        }
-        while (!v!!.hasOnClickListeners()) v = v!!.parent as View
-        v!!.performClick()
-    }
-
-    /** From the launcher: the sign-in page, then home. */
-    private fun signIn(): MainActivity {
-        val root = start(backend.app.packageManager.getLaunchIntentForPackage(backend.app.packageName)!!)
-        idleUntil("the sign-in page") { root.shown(WebView::class.java).any { shadowOf(it).lastLoadedUrl != null } }
-        root.shown(WebView::class.java).first { shadowOf(it).lastLoadedUrl != null }.redirectTo(backend.signInPage("87654321X"))
-        return next() as MainActivity
-    }
-
     /** Home, then settings from its toolbar, then Bizum's screen from its bottom bar, show [texts]. */
     private fun assertShown(main: MainActivity, texts: List<String>) {
         idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
@@ -101,10 +77,9 @@ class LanguagesTest {
 
     @Test
     fun theLanguageChosenInSettingsIsTheAppsFromTheNextScreenOn() {
-        backend.app.putPreferenceBoolean(mapOf(PreferencesKey.SKIP_ONBOARDING.value to true))
         val spanish = listOf("Hola,", "Inicio", "Ajustes", "Cerrar sesión", "Activar Bizum", "Envía y pide dinero con tu móvil")
         val english = listOf("Hello,", "Home", "Settings", "Sign out", "Activate Bizum", "Send and request money with your phone")
-        val main = signIn()
+        val main = backend.signInFromLauncher("87654321X")
 
         // Cancelled: the dialog closes, Castellano stays ticked and nothing restarts
         val languages = choose(main, "English", "Cancelar")
