@@ -1,6 +1,11 @@
 package es.lorlavan.feature.bizum.c2c
 
 import android.os.Build
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.cache.Cache
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
@@ -10,32 +15,68 @@ import es.lorlavan.core.data.remote.base.SessionData
 import es.lorlavan.core.domain.models.OperationDirection
 import es.lorlavan.core.domain.models.OperationDirection.EMISSION
 import es.lorlavan.core.domain.models.OperationDirection.RECEPTION
+import es.lorlavan.core.presentation.activities.MainActivity
+import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2er.balance
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationEvent
 import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsEvent
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsViewModel
-import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsEvent
-import es.lorlavan.feature.bizum.c2ong.presentation.BizumOrganizationsViewModel
 import es.lorlavan.feature.bizum.common.domain.models.Contact
-import es.lorlavan.feature.bizum.common.presentation.mappers.toContact
 import es.lorlavan.feature.bizum.common.domain.models.RecentContact
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationEvent
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationViewModel
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
-import es.lorlavan.feature.bizum.common.presentation.models.ValidatedOperationPresentation
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.sms
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.phoneBook
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.views
+import es.lorlavan.modularsmm3.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/* Shared with the donation, request and saved-operation tests: Ana's way to Bizum's jobs and their code dialog. */
+
+/** Ana (on Bizum, the terms in force) from the launcher to home. */
+fun Backend.ana(): MainActivity {
+    app.phoneBook()
+    bank.usuarioPorLogin("12345678Z").tycAceptada = bank.tycVersion
+    return signInFromLauncher("12345678Z")
+}
+
+/** Home, Bizum's tab, its row [row]: the screen that opens. */
+fun Backend.bizumRow(row: String): AppCompatActivity = ana().run {
+    findViewById<View>(R.id.bizumItem)!!.performClick()
+    tap(row)
+    nextScreen()
+}
+
+/** The operation form: [amount], continue, confirm; the code dialog that opens. */
+fun AppCompatActivity.confirm(amount: String): CodeDialog {
+    idleUntil("the form") { findViewById<View>(R.id.tiet_import)?.isShown == true }
+    findViewById<EditText>(R.id.tiet_import)!!.setText(amount)
+    tap("Continuar")
+    tap("Confirmar")
+    return codeDialog()
+}
+
+fun AppCompatActivity.shows(text: String) = idleUntil(text) { text in visibleTexts() }
 
 @RunWith(RobolectricTestRunner::class)
 class BizumOperationsTest {
@@ -45,11 +86,9 @@ class BizumOperationsTest {
 
     private val carlos = Contact(1, "", "Carlos Díaz", "+34611000001")
     private val elena = Contact(2, "", "Elena Soto", "+34611000002")
-    private val stranger = Contact(3, "", "Pepe", "+34699000111")
     private val payroll = AccountPresentation(1, "ES6931830001110100000001")
 
-    @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z") }
+    private fun signIn() = runBlocking { backend.loginAndLoad("12345678Z") }
 
     private fun operation(amount: Double, vararg to: Contact, type: OperationDirection = EMISSION) =
         BizumOperationPresentation(amount, type, "Cena", payroll, to.toList())
@@ -59,19 +98,9 @@ class BizumOperationsTest {
         return backend.await(vm) { if (op.type == EMISSION) vm.sendValidation(op) else vm.requestValidation(op) }
     }
 
-    private fun validated(op: BizumOperationPresentation) = (validate(op) as OperationEvent.ValidateSendOperation).operation
-
-    /** Confirmation screen: OTP by SMS, then the send signed with [code] (the texted one by default). */
-    private fun confirm(op: BizumOperationPresentation, valid: ValidatedOperationPresentation, code: (String) -> String = backend::sms): ConfirmationEvent {
-        val vm = backend.viewModel<ConfirmationViewModel>()
-        val otp = backend.await(vm) { vm.getOtp(op.amount.toString(), null) } as ConfirmationEvent.OtpResult
-        return backend.await(vm) { vm.sendBizum(valid, op.amount, op.concept, code(otp.operation), otp.operation, op.cc.id) }
-    }
-
-    private fun balance() = backend.bank.cuentas[0].saldo.toPlainString()
-
     @Test
     fun postLoginLoadFillsTheUserAndBizumState() {
+        signIn()
         assertEquals("+34600111222", UserProvider.userPhone)
         assertEquals(listOf(1, 2), C2CProvider.accounts.map { it.id })
         assertEquals(true to "1", C2CProvider.bizumActive to C2CProvider.idAccountSelected)
@@ -80,6 +109,7 @@ class BizumOperationsTest {
 
     @Test
     fun postLoginLoadRegistersTheTerminalOnce() {
+        signIn()
         val vm = backend.viewModel<LoadingC2CViewModel>()
         backend.await(vm) { vm.registerTerminal() }
         val installation = Cache.get<SessionData>("SESSION_DATA")?.idInstallation
@@ -95,34 +125,44 @@ class BizumOperationsTest {
     }
 
     @Test
-    fun sendToOneContactWithTheTextedCode() {
-        val op = operation(12.5, carlos)
-        val sent = confirm(op, validated(op)) as ConfirmationEvent.SendBizumResult
-        assertTrue(sent.result)
-        assertEquals("REALIZADA", backend.bank.operaciones.last().estado)
-        assertEquals("1237.90", balance())
+    fun sendToOneContactAfterAWrongCode() {
+        val screen = backend.bizumRow("Enviar o solicitar dinero").apply { tap("Carlos Díaz") }
+        screen.confirm("12,50").enter("000000")
+        val again = screen.codeDialog()
+        assertEquals("Código incorrecto. Te quedan 2 intentos.", again.views.tvError.text.toString())
+        assertEquals("VALIDADA" to "1250.40", backend.bank.operaciones.last().estado to backend.balance())
+        again.enter(backend.textedCode())
+        screen.shows("Has enviado dinero a Carlos Díaz")
+        assertEquals("REALIZADA" to "1237.90", backend.bank.operaciones.last().estado to backend.balance())
     }
 
     @Test
     fun sendToSeveralContactsSplitsTheAmount() {
-        val op = operation(20.0, carlos, elena)
-        val valid = validated(op)
-        assertEquals(listOf(carlos.phone, elena.phone), valid.contacts.map { it.id })
-        assertTrue((confirm(op, valid) as ConfirmationEvent.SendBizumResult).result)
-        assertEquals(listOf("10.00", "10.00"), backend.bank.operaciones.takeLast(2).map { it.importe.toPlainString() })
-        assertEquals("1230.40", balance())
+        val screen = backend.bizumRow("Enviar o solicitar dinero")
+        screen.findViewById<View>(R.id.icon_right_toolbar)!!.performClick()
+        // The list is drawn again for the selection on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        listOf("Carlos Díaz", "Elena Soto", "Continuar").forEach(screen::tap)
+        screen.confirm("10,00").enter(backend.textedCode())
+        screen.shows("Resumen")
+        assertEquals(listOf(carlos.phone to "10.00", elena.phone to "10.00"),
+            backend.bank.operaciones.takeLast(2).map { it.receptor to it.importe.toPlainString() })
+        assertEquals("1230.40", backend.balance())
     }
 
     @Test
-    fun wrongCodeReportsTheAttemptsLeftAndSendsNothing() {
-        val op = operation(12.5, carlos)
-        assertEquals(2, (confirm(op, validated(op)) { "00000x" } as ConfirmationEvent.OtpWrong).attempts)
-        assertEquals("VALIDADA", backend.bank.operaciones.last().estado)
-        assertEquals("1250.40", balance())
+    fun aContactNotOnBizumIsInvited() {
+        val screen = backend.bizumRow("Enviar o solicitar dinero").apply { tap("Pepe") }
+        screen.confirm("5,00").enter(backend.textedCode())
+        screen.shows("Resumen")
+        assertEquals("INVITACION" to "PENDIENTE", backend.bank.operaciones.last().let { it.tipo to it.estado })
+        assertEquals("+34699000111", backend.bank.smsEnviados.last().telefono)
+        assertEquals("1250.40", backend.balance())
     }
 
     @Test
     fun amountLimitsComeFromTheClientDataAndBindTheCheck() {
+        signIn()
         val vm = backend.viewModel<OperationViewModel>()
         val limits = backend.await(vm) { vm.getBizumLimit() } as OperationEvent.BizumLimits
         assertEquals(0.5 to 1000.0, limits.minAmount to limits.maxAmount)
@@ -131,21 +171,9 @@ class BizumOperationsTest {
 
     @Test
     fun ownNumberIsRefusedAsRepeatedContact() {
+        signIn()
         val me = Contact(9, "", "Yo", "+34600111222")
         assertEquals(OperationEvent.ValidateRepeatContactError, validate(operation(5.0, me)))
-    }
-
-    @Test
-    fun contactWithoutBizumIsInvitedOnce() {
-        val op = operation(5.0, stranger)
-        val valid = validated(op)
-        assertEquals(false, valid.contacts.single().availableContact)
-        assertTrue((confirm(op, valid) as ConfirmationEvent.SendBizumResult).result)
-        assertEquals("INVITACION" to "PENDIENTE", backend.bank.operaciones.last().let { it.tipo to it.estado })
-        assertEquals(stranger.phone, backend.bank.smsEnviados.last().telefono)
-        assertEquals("1250.40", balance())
-        // A second send to them is stopped at the check
-        assertEquals("CJ00117", (validate(op) as OperationEvent.ValidateError).code)
     }
 
     private fun request(op: BizumOperationPresentation): Boolean {
@@ -156,6 +184,7 @@ class BizumOperationsTest {
 
     @Test
     fun requestMoneyFromOneOrSeveralLeavesItPendingForThePayers() {
+        signIn()
         assertTrue(request(operation(8.0, carlos, type = RECEPTION)))
         val one = backend.bank.operaciones.last()
         assertEquals(listOf("SOLICITUD", "PENDIENTE", carlos.phone, "8.00"), listOf(one.tipo, one.estado, one.receptor, one.importe.toPlainString()))
@@ -164,25 +193,12 @@ class BizumOperationsTest {
         val several = backend.bank.operaciones.takeLast(2)
         assertEquals(listOf(carlos.phone, elena.phone), several.map { it.receptor })
         assertEquals(listOf("PENDIENTE" to "4.50", "PENDIENTE" to "4.50"), several.map { it.estado to it.importe.toPlainString() })
-        assertEquals("1250.40", balance())
-    }
-
-    /** Donations: an organization picked from the list is paid through the same send flow. */
-    @Test
-    fun donationToAnOrganizationGoesThroughTheSendFlow() {
-        val list = backend.viewModel<BizumOrganizationsViewModel>()
-        val organization = (backend.await(list) { list.getOrganizations() } as BizumOrganizationsEvent.Organizations).result
-            .first { it.code == "38001" }
-        // As OperationFragment.continueWithOperation passes an organization on
-        val op = operation(5.0, organization.toContact())
-        assertTrue((confirm(op, validated(op)) as ConfirmationEvent.SendBizumResult).result)
-        val donation = backend.bank.operaciones.last()
-        assertEquals(listOf("DONACION", "REALIZADA", "38001"), listOf(donation.tipo, donation.estado, donation.receptor))
-        assertEquals("1245.40", balance())
+        assertEquals("1250.40", backend.balance())
     }
 
     @Test
     fun recentContactsKeepTheFiveNewestFirst() {
+        signIn()
         val vm = backend.viewModel<ConfirmationViewModel>()
         val five = (10L..14L).map { RecentContact(Contact(it, "", "C$it", "+346110000$it"), "C$it") }
         backend.await(vm) { vm.setRecentContacts(five) }

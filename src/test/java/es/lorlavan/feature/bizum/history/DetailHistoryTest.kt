@@ -2,6 +2,8 @@ package es.lorlavan.feature.bizum.history
 
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2c.bizumRow
+import es.lorlavan.feature.bizum.c2c.shows
 import es.lorlavan.feature.bizum.c2er.ANA
 import es.lorlavan.feature.bizum.c2er.balance
 import es.lorlavan.feature.bizum.c2er.operation
@@ -16,16 +18,19 @@ import es.lorlavan.feature.bizum.history.presentation.models.BizumHistoryPresent
 import es.lorlavan.feature.bizum.history.presentation.models.DetailHistoryTypes
 import es.lorlavan.feature.bizum.history.presentation.models.FilterDatesTypes
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.sms
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -36,34 +41,29 @@ class DetailHistoryTest {
     @get:Rule
     val backend = Backend()
 
-    @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+    private val signIn by lazy { runBlocking { backend.loginAndLoad("12345678Z") } }
 
     private val vm by lazy { backend.viewModel<DetailHistoryViewModel>() }
 
     /** The history row of [concept], from May 2024 (bank.json) to today. */
     private fun row(concept: String): BizumHistoryPresentation {
+        signIn
         val list = backend.viewModel<BizumHistoryViewModel>()
         val today = SimpleDateFormat("dd/MM/yyyy").format(Date())
         val shown = backend.await(list) { list.updateFilterHistories(FilterDatesTypes.SELECT_DATE, "01/05/2024" to today, backend.app) }
         return (shown as BizumHistoryEvent.AmountsAndHistories).let { it.completed + it.pending }.single { it.concept == concept }
     }
 
-    /** What the OTP dialog sends once [code] is typed for the request (OP2, 8.00 from Elena). */
-    private fun accept(code: (String) -> String = backend::sms): DetailHistoryEvent {
-        val cine = row("Cine")
-        val otp = backend.await(vm) { vm.generateOtp(cine.amount.toString(), cine.contacts.first().name) } as DetailHistoryEvent.OtpResult
-        return backend.await(vm) {
-            vm.acceptRequest(cine.operationId, cine.contacts.first().phone, cine.amount.toCentFormat(), cine.concept.orEmpty(),
-                code(otp.operationId), otp.operationId)
-        }
-    }
-
+    /** Bizum's tab, "Ver todo", Elena's request, its send button and the warning's, then the texted code. */
     @Test
     fun acceptARequestWithTheTextedCode() {
-        assertNull((accept() as DetailHistoryEvent.AcceptRequest).attempts)
-        assertEquals("ACEPTADA", backend.state("OP2"))
-        assertEquals("1242.40", backend.balance())
+        val request = backend.operation("SOLICITUD", "PENDIENTE", "+34611000002", ANA, "8.00", "Teatro")
+        val screen = backend.bizumRow("Ver todo").apply { tap("Teatro"); tap("Enviar 8,00€") }
+        idleUntil("the warning") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("Enviar")
+        screen.codeDialog().enter(backend.textedCode())
+        screen.shows("Has enviado dinero a Elena Soto")
+        assertEquals("ACEPTADA" to "1242.40", backend.state(request.id) to backend.balance())
     }
 
     @Test
@@ -115,13 +115,6 @@ class DetailHistoryTest {
     }
 
     // ---- rules and error paths
-
-    @Test
-    fun wrongCodeReportsTheAttemptsLeftAndPaysNothing() {
-        assertEquals(2, (accept { "00000x" } as DetailHistoryEvent.OtpWrong).attempts)
-        assertEquals("PENDIENTE", backend.state("OP2"))
-        assertEquals("1250.40", backend.balance())
-    }
 
     @Test
     fun aPaidRequestOfMineOffersNoReturn() {

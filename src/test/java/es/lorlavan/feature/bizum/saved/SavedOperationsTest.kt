@@ -3,6 +3,9 @@ package es.lorlavan.feature.bizum.saved
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.domain.models.OperationDirection
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2c.ana
+import es.lorlavan.feature.bizum.c2c.shows
+import es.lorlavan.feature.bizum.c2er.balance
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
@@ -11,6 +14,11 @@ import es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchEvent
 import es.lorlavan.feature.bizum.saved.presentation.itemswitch.ItemSwitchViewModel
 import es.lorlavan.feature.bizum.saved.presentation.savedoperations.BizumSavedOperationsViewModel
 import es.lorlavan.feature.bizum.saved.presentation.savedoperations.SavedOperationsEvent
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +70,18 @@ class SavedOperationsTest {
         val switch = switch()
         backend.await(switch) { switch.addFrequentOperation(dinner, null) }
         assertEquals(emptyList<Any>(), list(savedScreen()))
+    }
+
+    /** Saved on the phone: home's "Ver todas", its row (the form filled), "Guardar y continuar", confirm, the texted code. */
+    @Test
+    fun aSavedOperationIsSentAgainFromItsRow() {
+        val switch = switch()
+        backend.await(switch) { switch.addFrequentOperation(dinner, null) }
+        backend.ana().tap("Ver todas")
+        val screen = backend.nextScreen()
+        listOf("Cena", "Guardar y continuar", "Confirmar").forEach(screen::tap)
+        screen.codeDialog().enter(backend.textedCode())
+        screen.shows("Has enviado dinero a Carlos Díaz")
+        assertEquals("REALIZADA" to "1237.90", backend.bank.operaciones.last().estado to backend.balance())
     }
 }
