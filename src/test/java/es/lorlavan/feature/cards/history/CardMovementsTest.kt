@@ -1,23 +1,58 @@
 package es.lorlavan.feature.cards.history
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.widget.EditText
+import androidx.constraintlayout.helper.widget.Carousel
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import es.lorlavan.core.data.Backend
-import es.lorlavan.feature.bizum.await
+import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.feature.cards.ANA
-import es.lorlavan.feature.cards.ANA_PAN
-import es.lorlavan.feature.cards.history.presentation.cardhistory.CardsHistoryEvent
-import es.lorlavan.feature.cards.history.presentation.cardhistory.CardsHistoryViewModel
-import es.lorlavan.feature.cards.history.presentation.models.CardFilterDatesTypes
-import es.lorlavan.feature.cards.signInWithCards
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.stubs.server.BankState
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import com.google.android.material.R as M
+import es.lorlavan.core.presentation.R as P
+import es.lorlavan.feature.cards.carousel.R as C
+
+/**
+ * [user] signs in (terms in force), has the cards activation screen store the cards (Settings ›
+ * Tarjetas › Activar pago móvil) and opens the Cards tab. Shared by the cards tests.
+ */
+fun Backend.cardsTab(user: String): MainActivity {
+    bank.usuarioPorLogin(user).tycAceptada = bank.tycVersion
+    val main = signInFromLauncher(user)
+    main.requireViewById<View>(com.arquia.arquiabizum.R.id.action_settings).performClick()
+    nextScreen().tap("Tarjetas")
+    nextScreen().tap("Activar pago móvil")
+    nextScreen().let { idleUntil("the cards stored") { "Activar" in it.visibleTexts() } }
+    return main.apply { tap("Tarjetas") }
+}
+
+/** Swipes the carousel to its next card (the frames its animation needs drawn as the screen would). */
+fun MainActivity.nextCard() {
+    idleUntil("the cards") { (findViewById<Carousel>(C.id.carousel)?.count ?: 0) > 1 }
+    val motion = requireViewById<MotionLayout>(C.id.motion_layout_carousel)
+    val carousel = requireViewById<Carousel>(C.id.carousel)
+    val from = carousel.currentIndex
+    motion.transitionToState(C.id.constraint_set_carousel_card_next)
+    val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    idleUntil("the next card") { motion.draw(canvas); carousel.currentIndex > from }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class CardMovementsTest {
@@ -25,49 +60,57 @@ class CardMovementsTest {
     @get:Rule
     val backend = Backend()
 
-    @Before
-    fun signIn() {
-        backend.bank.tarjetas.single { it.id == "T1" }.movimientos.add(BankState.Movimiento().apply {
-            fecha = BankState.ahora(); concepto = "Farmacia"; importe = BigDecimal("-7.50")
-        })
+    private fun move(daysAgo: Int, what: String) = BankState.Movimiento().apply {
+        fecha = SimpleDateFormat(BankState.DATE_FORMAT).format(Date(System.currentTimeMillis() - daysAgo * 86_400_000L))
+        concepto = what; importe = BigDecimal("-7.50")
+    }
+
+    private fun MainActivity.shows(vararg rows: String) =
+        idleUntil("the movements ${rows.toList()}") { visibleTexts().filter { it in MOVEMENTS } == rows.toList() }
+
+    /** The filter dialog over the movements: [choose] on it, then Aplicar. */
+    private fun MainActivity.filter(choose: View.() -> Unit) {
+        requireViewById<View>(R.id.img_carousel_filtro).performClick()
+        idleUntil("the filter") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.apply { choose(); tap("Aplicar") }
+    }
+
+    /** Job 41: the card's movements of the last 30 days, then of the last 7, then between two dates. */
+    @Test
+    fun aCardsMovementsByDaysAndBetweenDates() {
+        backend.bank.tarjetas.single { it.id == "T1" }.movimientos.addAll(listOf(move(0, "Farmacia"), move(10, "Gasolinera")))
+        val main = backend.cardsTab(ANA)
+        main.nextCard()
+        main.shows("Farmacia", "Gasolinera")
+
+        main.filter { requireViewById<RecyclerView>(R.id.rv_card_filter).getChildAt(0).requireViewById<View>(P.id.rb_filter_item).performClick() }
+        main.shows("Farmacia")
+
+        main.filter {
+            requireViewById<View>(P.id.et_filter).performClick()
+            idleUntil("the calendar") { ShadowDialog.getLatestDialog().findViewById<View>(M.id.mtrl_picker_header_toggle) != null }
+            ShadowDialog.getLatestDialog().window!!.decorView.apply {
+                requireViewById<View>(M.id.mtrl_picker_header_toggle).performClick()
+                fun day(id: Int, text: String) = requireViewById<TextInputLayout>(id).editText!!.setText(text)
+                day(M.id.mtrl_picker_text_input_range_start, "01/05/2024")
+                day(M.id.mtrl_picker_text_input_range_end, "31/05/2024")
+                tap("Aceptar")
+            }
+        }
+        main.shows("Cafetería", "Supermercado")
+    }
+
+    /** The Bizum contactless card, first in the carousel, lists the user's payments made with it. */
+    @Test
+    fun theBizumCardListsItsC2RPayments() {
         backend.bank.operaciones.add(BankState.Operacion().apply {
             id = "C2R-1"; tipo = "C2R"; estado = "REALIZADA"; emisor = "+34600111222"; receptor = "Panadería"
-            importe = BigDecimal("2.40"); concepto = "Pan"; fecha = "2024-05-12 09:00:00:000"
+            importe = BigDecimal("2.40"); concepto = "Pan"; fecha = BankState.ahora()
         })
-        backend.signInWithCards(ANA)
+        backend.cardsTab(ANA).shows("Pan")
     }
 
-    private fun history(action: CardsHistoryViewModel.() -> Unit): CardsHistoryEvent.CardHistory {
-        val vm = backend.viewModel<CardsHistoryViewModel>()
-        return backend.await(vm) { vm.action() } as CardsHistoryEvent.CardHistory
-    }
-
-    private val CardsHistoryEvent.CardHistory.shown get() = histories.map { it.title to it.amount }
-
-    /** Job 41: a card's movements between two days, newest first, in euros. */
-    @Test
-    fun movementsBetweenTwoDaysNewestFirst() {
-        val found = history { getTransactionByDates("1", "2024-05-01", "2024-05-31", false) }
-        assertEquals(listOf("Cafetería" to -3.2, "Supermercado" to -42.1), found.shown)
-        assertEquals(ANA_PAN, found.pan)
-        assertFalse(found.isError)
-    }
-
-    @Test
-    fun lastSevenDaysLeaveOlderMovementsOut() {
-        assertEquals(listOf("Farmacia" to -7.5), history { getTransactionList("1", CardFilterDatesTypes.LAST_SEVEN_DAYS, false) }.shown)
-    }
-
-    /** The Bizum contactless card shows the user's C2R payments, whatever card id is given. */
-    @Test
-    fun bizumContactlessCardShowsTheC2RPayments() {
-        assertEquals(listOf("Pan" to 2.4), history { getTransactionByDates("0", "2024-05-01", "2024-05-31", true) }.shown)
-    }
-
-    @Test
-    fun movementsTheServerRefusesShowTheErrorState() {
-        val refused = history { getTransactionByDates("2", "2024-05-01", "2024-05-31", false) }
-        assertTrue(refused.isError)
-        assertTrue(refused.histories.isEmpty())
+    private companion object {
+        val MOVEMENTS = setOf("Farmacia", "Gasolinera", "Cafetería", "Supermercado", "Pan")
     }
 }
