@@ -469,12 +469,12 @@ class CarouselFragment : BaseFragment<FragmentCarouselBinding, CarouselViewModel
             updateButtons = true
             cards[currentCardIndex].cardActivated = isActivate
             cards[currentCardIndex].paymentEnabled = isPaymentEnabled
-            binding.widgetCarousel.updateStateCurrentCard(
-                currentCardIndex, isPaymentEnabled, isActivate
-            )
             stickerCardUpdated?.let {
                 updateStickerStatus(it)
             }
+            binding.widgetCarousel.updateStateCurrentCard(
+                currentCardIndex, isPaymentEnabled, isActivate
+            )
         }
         hideFullLoading()
     }
