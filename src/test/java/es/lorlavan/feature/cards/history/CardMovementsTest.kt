@@ -31,16 +31,16 @@ import es.lorlavan.feature.cards.carousel.R as C
 
 /**
  * [user] signs in (terms in force), has the cards activation screen store the cards (Settings ›
- * Tarjetas › Activar pago móvil) and opens the Cards tab. Shared by the cards tests.
+ * Tarjetas › Activar pago móvil) and opens the Cards tab by [way] on home. Shared by the cards tests.
  */
-fun Backend.cardsTab(user: String): MainActivity {
+fun Backend.cardsTab(user: String, way: String = "Tarjetas"): MainActivity {
     bank.usuarioPorLogin(user).tycAceptada = bank.tycVersion
     val main = signInFromLauncher(user)
     main.requireViewById<View>(com.arquia.arquiabizum.R.id.action_settings).performClick()
     nextScreen().tap("Tarjetas")
     nextScreen().tap("Activar pago móvil")
     nextScreen().let { idleUntil("the cards stored") { "Activar" in it.visibleTexts() } }
-    return main.apply { tap("Tarjetas") }
+    return main.apply { tap(way) }
 }
 
 /** Swipes the carousel to its next card (the frames its animation needs drawn as the screen would). */
