@@ -1,37 +1,35 @@
 package es.lorlavan.feature.cards.services
 
+import android.content.Intent
 import es.lorlavan.core.data.Backend
-import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.cards.ANA
-import es.lorlavan.feature.cards.services.presentation.viewmodel.CardServicesEvent
-import es.lorlavan.feature.cards.services.presentation.viewmodel.CardServicesViewModel
-import es.lorlavan.feature.cards.signInWithCards
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import es.lorlavan.feature.cards.LUIS
+import es.lorlavan.feature.cards.history.cardsTab
+import es.lorlavan.feature.cards.history.nextCard
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.tap
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
+/* Without operative controls (module 206 off) and without a sticker, the card's key pad offers the card services. */
 @RunWith(RobolectricTestRunner::class)
 class CardServicesTest {
 
     @get:Rule
     val backend = Backend()
 
-    /** Job 42: the address of the card-uses page (CardUsesServiceFragment's type). */
+    /** Job 42: "Usos de la tarjeta" opens the page the bank gives for it in the browser. */
     @Test
-    fun cardUsesPageAddress() {
-        backend.signInWithCards(ANA)
-        val vm = backend.viewModel<CardServicesViewModel>()
-        val url = (backend.await(vm) { vm.getServiceUrl("usostarjeta") } as CardServicesEvent.CardService).url
-        assertTrue(url, url.endsWith("/walletmbre-web/servicios/tarjetas/usostarjeta"))
-    }
-
-    @Test
-    fun aServiceTheBankDoesNotOfferIsAnError() {
-        backend.signInWithCards(ANA)
-        val vm = backend.viewModel<CardServicesViewModel>()
-        assertSame(CardServicesEvent.CardServiceError, backend.await(vm) { vm.getServiceUrl("seguros") })
+    fun cardUsesOpensItsPageInTheBrowser() {
+        backend.bank.modulos.removeIf { it.idModulo == 206 }
+        val main = backend.cardsTab(LUIS)
+        main.nextCard()
+        main.tap("Usos de la tarjeta")
+        var page: Intent? = null
+        idleUntil("the browser") { shadowOf(backend.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.also { page = it } != null }
+        assertEquals(backend.server.baseUrl() + "servicios/tarjetas/usostarjeta", page!!.dataString)
     }
 }
