@@ -19,6 +19,7 @@ import es.lorlavan.feature.modular.utils.FeatureName.BIZUM_ACCOUNT
 import es.lorlavan.feature.modular.utils.FeatureName.BIZUM_C2C
 import es.lorlavan.feature.modular.utils.FeatureName.BIZUM_C2ER
 import es.lorlavan.feature.modular.utils.FeatureName.BIZUM_HISTORY
+import es.lorlavan.feature.modular.utils.FeatureName.BIZUM_OP_CONTROLS
 import es.lorlavan.feature.modular.utils.FeatureName.BIZUM_SAVE
 import es.lorlavan.feature.modular.utils.FeatureName.HOME
 import es.lorlavan.feature.modular.utils.FeatureName.INFO
@@ -58,13 +59,13 @@ class SessionTest {
     @Test
     fun serverModulesDecideTheFeaturesLeftInTheAssembly() {
         EditTextPropertiesProvider.enableEditCodeOtp = true
-        // BIZUM, BIZUM_RTP, INSTALLATIONS, BIZUM_SECURE, OTP; no QR, donations, notifications, secure or terms
+        // BIZUM (with its online-payments controls), BIZUM_RTP, INSTALLATIONS, BIZUM_SECURE, OTP; no QR, donations, notifications, secure or terms
         backend.bank.modulos = listOf(module(202), module(215), module(213), module(224), module(210, "enableEditCodeOtpAndroid" to "false"))
 
         backend.configure()
 
         val assembly = AppComponents.assembly!!
-        assertEquals(setOf(LOGIN, HOME, SETTINGS, ON_BOARDING, INFO, BIZUM, BIZUM_ACCOUNT, BIZUM_C2C, BIZUM_SAVE, BIZUM_HISTORY, BIZUM_C2ER, MIT),
+        assertEquals(setOf(LOGIN, HOME, SETTINGS, ON_BOARDING, INFO, BIZUM, BIZUM_ACCOUNT, BIZUM_C2C, BIZUM_SAVE, BIZUM_HISTORY, BIZUM_OP_CONTROLS, BIZUM_C2ER, MIT),
             assembly.features.map { it.name }.toSet())
         assertTrue((assembly.find(LOGIN) as Session).hasModuleTrustedDevice)
         assertTrue(C2CProvider.bizumSecure)
