@@ -18,6 +18,7 @@ import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.core.presentation.utils.exitAndReturnLogin
 import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.modular.AppComponents
+import es.lorlavan.feature.modular.interfaces.features.settings.IFeatureBizumCallbackSetting
 import es.lorlavan.feature.modular.interfaces.features.settings.IFeatureLastLogin
 import es.lorlavan.feature.modular.interfaces.features.settings.IFeatureLinkApp
 import es.lorlavan.feature.modular.interfaces.features.settings.IFeatureSettings
@@ -109,6 +110,8 @@ class SettingsFragment :
 
     private fun setSettings() {
         val settings = mutableListOf<ISetting>()
+        // As the Bizum configuration screen does: the features refresh their rows before they are read.
+        AppComponents.assembly?.features?.forEach { (it as? IFeatureBizumCallbackSetting)?.callbackBizumConfigSettings?.invoke() }
         AppComponents.assembly?.features?.forEach { feature ->
             (feature as? IFeatureSettings)?.settings?.forEach { setting ->
                 // A row without a visibility rule is always shown.
