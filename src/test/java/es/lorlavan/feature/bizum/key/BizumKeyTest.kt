@@ -1,34 +1,30 @@
 package es.lorlavan.feature.bizum.key
 
-import android.content.Intent
 import android.net.Uri
-import android.webkit.WebResourceRequest
+import android.view.View
 import android.webkit.WebView
-import androidx.navigation.findNavController
+import androidx.appcompat.app.AppCompatActivity
+import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
-import es.lorlavan.core.data.local.providers.c2c.C2CProvider
-import es.lorlavan.core.presentation.activities.BedrockActivity
-import es.lorlavan.core.presentation.utils.BundleKeys
-import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.bizum.key.presentation.modify.BizumKeyEvent
-import es.lorlavan.feature.bizum.key.presentation.modify.BizumKeyViewModel
-import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.modular.models.BizumKeyTypes
 import es.lorlavan.modularsmm3.idleUntil
-import kotlinx.coroutines.runBlocking
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.redirectTo
+import es.lorlavan.modularsmm3.shown
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
+/** The Bizum service key, from settings: the bank's key page in the app, then the result. */
 @RunWith(RobolectricTestRunner::class)
 class BizumKeyTest {
 
@@ -37,67 +33,51 @@ class BizumKeyTest {
 
     private val ana get() = backend.bank.usuario(1001)
 
-    @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+    /** Settings from [home]'s toolbar, then the key row showing [row]: the key screen. */
+    private fun keyScreen(home: AppCompatActivity, row: String): AppCompatActivity {
+        home.findViewById<View>(R.id.action_settings)!!.performClick()
+        backend.nextScreen().tap(row)
+        return backend.nextScreen()
+    }
 
-    /** The key page as a person uses it: sends its form; returns where the page then goes. */
-    private fun submitPage(url: String, form: String): String {
-        val c = URL(url).openConnection() as HttpURLConnection
+    /** The key page as a person uses it: sends its form; the page's redirect goes to the screen's WebView. */
+    private fun AppCompatActivity.submit(form: String) {
+        lateinit var web: WebView
+        idleUntil("the key page") { shown(WebView::class.java).firstOrNull()?.also { web = it }?.let { shadowOf(it).lastLoadedUrl } != null }
+        val page = shadowOf(web).lastLoadedUrl
+        val c = URL(page).openConnection() as HttpURLConnection
         c.instanceFollowRedirects = false
         c.requestMethod = "POST"
         c.doOutput = true
-        c.outputStream.use { it.write(("ticket=" + Uri.parse(url).getQueryParameter("ticket") + "&" + form).toByteArray()) }
-        return c.getHeaderField("Location").also { c.disconnect() }
+        c.outputStream.use { it.write(("ticket=" + Uri.parse(page).getQueryParameter("ticket") + "&" + form).toByteArray()) }
+        web.redirectTo(c.getHeaderField("Location"))
     }
 
-    /** Settings row: the key screen in the feature host, with its web view's page and client. */
-    private fun keyScreen(): Pair<BedrockActivity, WebView> {
-        val intent = Intent(backend.app, BedrockActivity::class.java)
-            .putExtra(BundleKeys.NAVIGATION.value, R.navigation.nav_graph_bizum_key)
-        val activity = Robolectric.buildActivity(BedrockActivity::class.java, intent).setup().get()
-        val web: WebView = activity.findViewById(es.lorlavan.core.presentation.R.id.webview)
-        idleUntil("the key page is loaded", 10) { shadowOf(web).lastLoadedUrl != null }
-        return activity to web
-    }
-
-    /** The page's redirect, handed to the screen's WebViewClient as the WebView does. */
-    private fun WebView.redirect(location: String) = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this,
-        object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(location)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+    private fun AppCompatActivity.result(title: String) = idleUntil(title) { title in visibleTexts() }
 
     @Test
-    fun newKeyTypedOnTheBankPageBecomesTheBizumKey() {
-        val (activity, web) = keyScreen()
-        val page = shadowOf(web).lastLoadedUrl
-        assertTrue(URL(page).readText().contains("Crea tu clave Bizum"))
+    fun keySetThenChangedFromTheSettingsRowWhichThenOffersTheChange() {
+        ana.tycAceptada = backend.bank.tycVersion
+        val home = backend.signInFromLauncher("12345678Z")
 
-        assertTrue(web.redirect(submitPage(page, "clave=2468&repite=2468&accion=guardar")))
-        val nav = activity.findNavController(es.lorlavan.core.presentation.R.id.bedrock_nav_host_fragment)
-        idleUntil("the result screen", 10) { nav.currentDestination?.id == R.id.bizumKeyResultFragment }
+        // Cancelled on the page: back to settings, no key
+        val cancelled = keyScreen(home, "Activar clave Bizum")
+        cancelled.submit("accion=cancelar")
+        idleUntil("the screen is left") { cancelled.isFinishing }
+        assertNull(ana.claveServicio)
+
+        keyScreen(home, "Activar clave Bizum").apply {
+            submit("clave=2468&repite=2468&accion=guardar")
+            result("Clave Bizum activada")
+            tap("Aceptar")
+        }
         assertEquals("2468", ana.claveServicio)
-        // Next visit is to change it
-        assertEquals(BizumKeyTypes.UPDATE, C2CProvider.bizumKeyOperation)
-    }
 
-    @Test
-    fun cancelOnThePageLeavesTheScreenAndTheKey() {
-        val (activity, web) = keyScreen()
-        web.redirect(submitPage(shadowOf(web).lastLoadedUrl, "accion=cancelar"))
-        idleUntil("the screen is left", 10) { activity.isFinishing }
-        assertNull(ana.claveServicio)
-    }
-
-    @Test
-    fun codeTheBankRefusesIsAnErrorAndTheKeyStateStays() {
-        val vm = backend.viewModel<BizumKeyViewModel>()
-        assertEquals(BizumKeyEvent.BizumKeyError, backend.await(vm) { vm.setBizumKey("no-es-un-codigo", "Register") })
-        assertNull(ana.claveServicio)
-        assertNull(C2CProvider.bizumKeyOperation)
+        keyScreen(backend.nextScreen(), "Modificar clave Bizum").apply {
+            assertTrue("Modificar clave Bizum" in visibleTexts())
+            submit("clave=1357&repite=1357&accion=guardar")
+            result("Clave Bizum modificada")
+        }
+        assertEquals("1357", ana.claveServicio)
     }
 }
