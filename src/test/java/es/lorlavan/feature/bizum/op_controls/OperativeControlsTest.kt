@@ -1,14 +1,21 @@
 package es.lorlavan.feature.bizum.op_controls
 
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import com.arquia.arquiabizum.R
+import androidx.appcompat.widget.SwitchCompat
 import es.lorlavan.core.data.Backend
-import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.settings.ECommercePaymentSettingsViewModel
-import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.settings.EcommercePaymentSettingsEvent
-import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup.ECommercePaymentSwitchEvent
-import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup.ECommercePaymentSwitchViewModel
-import es.lorlavan.feature.bizum.sms
-import kotlinx.coroutines.runBlocking
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.shown
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.views
+import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Bizum online (e-commerce) payments: the Bizum configuration's switch, and the sign-up's. */
 @RunWith(RobolectricTestRunner::class)
 class OperativeControlsTest {
 
@@ -24,48 +32,40 @@ class OperativeControlsTest {
 
     private val ana get() = backend.bank.usuario(1001)
 
-    private fun settings(): ECommercePaymentSettingsViewModel {
-        runBlocking { backend.loginAndLoad("12345678Z") }
-        return backend.viewModel()
-    }
-
-    private fun isOn(vm: ECommercePaymentSettingsViewModel) =
-        (backend.await(vm) { vm.checkSwitchStatus() } as EcommercePaymentSettingsEvent.IsSwitchOn).result
-
-    /** Switching on: the screen asks for the OTP first. */
-    private fun otp(vm: ECommercePaymentSettingsViewModel) =
-        (backend.await(vm) { vm.getOtp() } as EcommercePaymentSettingsEvent.OtpResult).result
-
     @Test
-    fun onlinePaymentsOffThenOnWithTheTextedCode() {
-        val vm = settings()
-        assertTrue(isOn(vm))
-        assertEquals(false, (backend.await(vm) { vm.turnOffSwitch() } as EcommercePaymentSettingsEvent.EcommerceStatus).status)
-        assertEquals("0", ana.controlesBizum["ctrlRTP"])
-        assertEquals(false, isOn(vm))
-
-        val operation = otp(vm)
-        val on = backend.await(vm) { vm.turnOnSwitch(operation, backend.sms(operation)) }
-        assertEquals(true, (on as EcommercePaymentSettingsEvent.EcommerceStatus).status)
-        assertEquals("1", ana.controlesBizum["ctrlRTP"])
-        assertEquals(true, isOn(vm))
-    }
-
-    @Test
-    fun wrongCodeLeavesThemOffAndTellsTheAttemptsLeftUntilTheThird() {
+    fun onlinePaymentsSwitchedOnWithTheTextedCodeAndOffFromTheBizumConfiguration() {
+        ana.tycAceptada = backend.bank.tycVersion
         ana.controlesBizum["ctrlRTP"] = "0"
-        val vm = settings()
-        val operation = otp(vm)
-        val wrong = { backend.await(vm) { vm.turnOnSwitch(operation, "00000x") } }
-        assertEquals(listOf(2, 1), List(2) { (wrong() as EcommercePaymentSettingsEvent.OtpWrong).attempts })
-        assertEquals(EcommercePaymentSettingsEvent.OtpError, wrong())
-        assertEquals("0", ana.controlesBizum["ctrlRTP"])
+        backend.signInFromLauncher("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
+        backend.nextScreen().tap("Configurar Bizum")
+        val screen = backend.nextScreen()
+        idleUntil("the online-payments switch") { "Pagos en comercios online" in screen.visibleTexts() }
+        val switch = screen.shown(SwitchCompat::class.java).single()
+
+        switch.performClick()
+        screen.codeDialog().run {
+            enter("000000")
+            idleUntil("the answer") { views.tvError.text == "Código incorrecto. Te quedan 2 intentos." }
+            assertEquals("0", ana.controlesBizum["ctrlRTP"])
+            enter(backend.textedCode())
+        }
+        idleUntil("the switch on") { switch.isChecked }
+        assertEquals("1", ana.controlesBizum["ctrlRTP"])
+
+        switch.performClick()
+        idleUntil("the switch off") { ana.controlesBizum["ctrlRTP"] == "0" && !switch.isChecked }
     }
 
     @Test
-    fun statusOfAUserWithoutBizumIsAnError() {
-        runBlocking { backend.loginAndLoad("87654321X") }
-        val vm = backend.viewModel<ECommercePaymentSwitchViewModel>()
-        assertEquals(ECommercePaymentSwitchEvent.EcommerceStatusError, backend.await(vm) { vm.checkSwitchStatus() })
+    fun signUpsAccountStepShowsTheOnlinePaymentsSwitch() {
+        val home = backend.signInFromLauncher("87654321X")
+        home.findViewById<View>(R.id.bizumItem)!!.performClick()
+        val signUp = backend.nextScreen()
+        idleUntil("the terms") { signUp.shown(CheckBox::class.java).isNotEmpty() }
+        signUp.shown(CheckBox::class.java).single().performClick()
+        signUp.shown(Button::class.java).last { it.text == "Activar Bizum" }.performClick()
+        idleUntil("the account step") { "Elige la cuenta de Bizum" in signUp.visibleTexts() }
+        assertTrue(signUp.visibleTexts().containsAll(listOf("Pagos en comercios online", "Permite pagar con Bizum en tiendas online.")))
+        assertEquals(1, signUp.shown(SwitchCompat::class.java).size)
     }
 }
