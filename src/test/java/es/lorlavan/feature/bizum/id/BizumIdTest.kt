@@ -21,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Bizum ID: a merchant's consent request pushed to the phone, answered on home; the consents in settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,14 +52,14 @@ class BizumIdTest {
     }
 
     /** Settings, then the row [row]: the screen it opens shows [texts]. */
-    private fun AppCompatActivity.settingsRow(row: String, vararg texts: String) {
+    private fun AppCompatActivity.settingsRow(row: String, vararg texts: String): AppCompatActivity {
         findViewById<View>(R.id.action_settings)!!.performClick()
         backend.nextScreen().tap(row)
-        backend.nextScreen().also { s -> idleUntil("${texts.toList()}") { s.visibleTexts().containsAll(texts.toList()) } }
+        return backend.nextScreen().also { s -> idleUntil("${texts.toList()}") { s.visibleTexts().containsAll(texts.toList()) } }
     }
 
     @Test
-    fun pushedRequestsAnsweredOnHomeReachTheBankAndTheGivenOnesAreListed() {
+    fun pushedRequestsAnsweredOnHomeReachTheBankThenTheGivenOneIsRevokedFromSettings() {
         backend.bank.usuario(1001).tycAceptada = backend.bank.tycVersion
         backend.bank.consentimientos.add(BankState.Consentimiento().apply {
             id = "C3"; idUsuario = 1001; comercio = "Cine Sol"; datos = mutableListOf("NAME"); estado = "PENDIENTE"; fecha = "2024-06-01 10:00:00:000"
@@ -70,10 +71,18 @@ class BizumIdTest {
         assertEquals("DENEGADO", consent("C1").estado)
 
         push("C3", "Cine Sol")
-        home.answer("Aceptar", "Te has registrado en Cine Sol")
+        home.answer("Aceptar", "Te has registrado en Cine Sol").findViewById<View>(R.id.iv_close)!!.performClick()
         assertEquals("OK" to listOf("NAME"), consent("C3").let { it.estado to it.datos })
 
-        home.settingsRow("Permisos Bizum ID", "Cine Sol", "Librería Digital")
+        // Revoked from its detail, after the question
+        home.settingsRow("Permisos Bizum ID", "Cine Sol", "Librería Digital").apply {
+            tap("Cine Sol")
+            idleUntil("the detail") { "Fecha de alta" in visibleTexts() }
+            tap("Retirar permiso")
+            idleUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().window!!.decorView.tap("Retirar")
+            idleUntil("the revoke") { consent("C3").estado == "REVOCADO" }
+        }
         home.settingsRow("Mis datos Bizum ID", "+34600111222")
     }
 }
