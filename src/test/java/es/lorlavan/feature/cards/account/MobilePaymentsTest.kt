@@ -47,7 +47,8 @@ class MobilePaymentsTest {
         backend.signInWithCards(ANA)
         val activation = backend.viewModel<CardsActivationViewModel>()
         assertFalse((backend.await(activation) { activation.checkIfActivated() } as CardsActivationEvent.Activated).result)
-        val cards = (backend.await(activation) { activation.getInfoCards() } as CardsActivationEvent.ListCardSetup).cards
+        // the card list offers the user's cards, not the Bizum card (C2R, id 0)
+        val cards = (backend.await(activation) { activation.getInfoCards() } as CardsActivationEvent.ListCardSetup).cards.filterNot { it.isBizumCard }
         assertEquals(listOf("1"), cards.map { it.id })
 
         val list = backend.viewModel<CardListViewModel>()
@@ -69,12 +70,14 @@ class MobilePaymentsTest {
         assertFalse(isOn)
     }
 
+    /** With C2R assembled a user without cards still has the Bizum card: off, as he is not on Bizum. */
     @Test
-    fun aUserWithoutCardsIsToldSo() {
+    fun aUserWithoutCardsHasOnlyTheBizumCardOff() {
         backend.bank.tarjetas.removeIf { it.idUsuario == 1002 }
         backend.signInWithCards(LUIS)
         val activation = backend.viewModel<CardsActivationViewModel>()
-        assertSame(CardsActivationEvent.NoCardsFound, backend.await(activation) { activation.getInfoCards() })
+        val cards = (backend.await(activation) { activation.getInfoCards() } as CardsActivationEvent.ListCardSetup).cards
+        assertEquals(listOf(true to false), cards.map { it.isBizumCard to it.cardActivated })
     }
 
     /** Job 37: the SDK cannot clear its data, so the app reports the failure and stays on. */

@@ -52,11 +52,11 @@ class CardControlsTest {
 
         backend.await(vm) { vm.activateCard(1, false) } as ManageCardControlsEvent.StatusCardControl
         assertFalse(card("T1").controles.activa)
-        assertFalse(backend.carousel().single().cardActivated)
+        assertFalse(backend.carousel().single { !it.isBizumCard }.cardActivated)
 
         backend.await(vm) { vm.activateCard(1, true) } as ManageCardControlsEvent.StatusCardControl
         assertTrue(card("T1").controles.activa)
-        assertTrue(backend.carousel().single().cardActivated)
+        assertTrue(backend.carousel().single { !it.isBizumCard }.cardActivated)
     }
 
     /** One switch sends the whole set (the others as they are); secure commerce goes on its own. */
@@ -88,6 +88,6 @@ class CardControlsTest {
         val (vm, _) = controls(ANA, 1)
         assertSame(ManageCardControlsEvent.CardControlsError, backend.await(vm) { vm.activateCard(1, true) })
         assertFalse(card("T1").controles.activa)
-        assertFalse(backend.carousel().single().cardActivated)
+        assertFalse(backend.carousel().single { !it.isBizumCard }.cardActivated)
     }
 }

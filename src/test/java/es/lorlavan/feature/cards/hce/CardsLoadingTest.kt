@@ -32,7 +32,9 @@ class CardsLoadingTest {
     fun cardsLoadedAfterSignInAreWhatTheCarouselShows() {
         t1.estadoHce = "REGISTRADA"
         assertSame(LoadingCardsEvent.InfoHce, backend.signInWithCards(ANA))
-        val card = backend.carousel().single()
+        // the Bizum card (C2R, id 0) comes first, then the user's cards
+        val (bizum, card) = backend.carousel().also { assertEquals(2, it.size) }
+        assertTrue(bizum.isBizumCard)
         assertEquals(listOf("1", ANA_PAN, "12/27", "Tarjeta Débito"), listOf(card.id, card.pan, card.expirationDate, card.name))
         assertTrue(card.cardActivated)
         // registered at the bank, but mobile payments were never turned on on this phone
@@ -45,7 +47,7 @@ class CardsLoadingTest {
         backend.bank.tarjetas.add(BankState.Tarjeta().apply { id = "T3"; pan = "4000005555555555"; idUsuario = 1001; estado = "ACTIVA" })
         backend.mobilePaymentsOn()
         backend.signInWithCards(ANA)
-        assertEquals(mapOf("1" to true, "3" to false), backend.carousel().associate { it.id to it.paymentEnabled })
+        assertEquals(mapOf("0" to false, "1" to true, "3" to false), backend.carousel().associate { it.id to it.paymentEnabled })
     }
 
     @Test
