@@ -15,6 +15,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -311,7 +312,7 @@ public final class BankState {
 
     // ---------------------------------------------------------------- loading
 
-    /** Reads the seed: system property stubs.data, else stubs/data/bank.json, else /bank.json on the classpath. */
+    /** Reads the seed: system property stubs.data, else stubs/data/bank.json, else /bank.json on the classpath (modules as stubs.modules says). */
     public static BankState load() throws IOException {
         String prop = System.getProperty("stubs.data");
         Path path = Paths.get(prop != null ? prop : "stubs/data/bank.json");
@@ -319,14 +320,24 @@ public final class BankState {
         InputStream in = BankState.class.getResourceAsStream("/bank.json");
         if (in == null) throw new IOException("no se encuentra el fichero de datos " + path.toAbsolutePath());
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return Objects.requireNonNull(Jws.GSON.fromJson(r, BankState.class));
+            return modules(Objects.requireNonNull(Jws.GSON.fromJson(r, BankState.class)));
         }
     }
 
     public static BankState load(Path path) throws IOException {
         try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-            return Objects.requireNonNull(Jws.GSON.fromJson(r, BankState.class));
+            return modules(Objects.requireNonNull(Jws.GSON.fromJson(r, BankState.class)));
         }
+    }
+
+    /** System property stubs.modules (module ids, comma-separated): the seed's modules served, the others left out. */
+    static BankState modules(BankState bank) {
+        String ids = System.getProperty("stubs.modules");
+        if (ids != null) {
+            List<String> served = Arrays.asList(ids.trim().split("\\s*,\\s*"));
+            bank.modulos.removeIf(m -> !served.contains(String.valueOf(m.idModulo)));
+        }
+        return bank;
     }
 
     // ---------------------------------------------------------------- helpers
