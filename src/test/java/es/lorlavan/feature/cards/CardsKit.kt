@@ -1,5 +1,13 @@
 package es.lorlavan.feature.cards
 
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.motion.widget.MotionLayout
+import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.getPreferenceBoolean
 import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.Backend
@@ -8,7 +16,16 @@ import es.lorlavan.feature.cards.carousel.presentation.carousel.CarouselEvent
 import es.lorlavan.feature.cards.carousel.presentation.carousel.CarouselViewModel
 import es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsEvent
 import es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsViewModel
+import es.lorlavan.feature.cards.carousel.presentation.widgets.CarouselWidget
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.visibleTexts
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import es.lorlavan.feature.cards.carousel.R as CarouselR
 
 /* The cards screens' steps, through the view models the app's Hilt graph makes. */
 
@@ -31,3 +48,43 @@ fun Backend.mobilePaymentsOn() = app.putPreferenceBoolean(hashMapOf("is_hce_acti
 const val ANA = "12345678Z"
 const val LUIS = "87654321X"
 const val ANA_PAN = "400000******7899"
+
+/**
+ * [user] (terms accepted, on a phone with or without NFC) from the launcher to home, then settings,
+ * Tarjetas, Activar pago móvil: the activation screen, which stores the cards. Returns home and that screen.
+ */
+fun Backend.cardsStored(user: String, nfc: Boolean): Pair<AppCompatActivity, AppCompatActivity> {
+    shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc)
+    bank.usuarios.forEach { it.tycAceptada = bank.tycVersion }
+    val main = signInFromLauncher(user)
+    main.findViewById<View>(R.id.action_settings)!!.performClick()
+    nextScreen().run { tap(getString(R.string.settings_menu_row_cards_config)) }
+    nextScreen().run { tap(getString(R.string.settings_menu_row_pago_movil_activate)) }
+    val activation = nextScreen()
+    idleUntil("the cards") { activation.getString(R.string.settings_cards_pago_movil_activate_info_title) in activation.visibleTexts() }
+    return main to activation
+}
+
+/** Home's Tarjetas tab, once the carousel shows its cards. */
+fun AppCompatActivity.cardsTab(): CarouselWidget {
+    tap(getString(R.string.nav_menu_cards))
+    var carousel: CarouselWidget? = null
+    idleUntil("the carousel") {
+        carousel = findViewById(CarouselR.id.widget_carousel)
+        carousel?.isShown == true && runCatching { carousel!!.cards.isNotEmpty() }.getOrDefault(false)
+    }
+    return carousel!!
+}
+
+/** Swipes the carousel on to its next card (MotionLayout moves on as it is drawn). */
+fun AppCompatActivity.swipeToNextCard(carousel: CarouselWidget) {
+    val next = carousel.currentIndex + 1
+    val motion = findViewById<MotionLayout>(CarouselR.id.motion_layout_carousel)!!
+    val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+    motion.transitionToState(CarouselR.id.constraint_set_carousel_card_next)
+    idleUntil("the next card") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        motion.draw(frame)
+        carousel.currentIndex == next
+    }
+}

@@ -1,8 +1,11 @@
 package es.lorlavan.feature.cards.account
 
+import android.view.View
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.cards.ANA
+import es.lorlavan.feature.cards.ANA_PAN
+import es.lorlavan.feature.cards.cardsStored
 import es.lorlavan.feature.cards.LUIS
 import es.lorlavan.feature.cards.account.presentation.activation.CardsActivationEvent
 import es.lorlavan.feature.cards.account.presentation.activation.CardsActivationViewModel
@@ -18,6 +21,9 @@ import es.lorlavan.feature.cards.hce.presentation.cardcontrols.CardControlsMobil
 import es.lorlavan.feature.cards.hce.presentation.cardcontrols.CardControlsMobilePaymentViewModel
 import es.lorlavan.feature.cards.mobilePaymentsOn
 import es.lorlavan.feature.cards.signInWithCards
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -26,6 +32,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import es.lorlavan.feature.cards.account.R as AccountR
 
 /*
  * Mobile (HCE) payments. The SDK's kernel is absent: Hce.initialize/activate/delete fail inside
@@ -41,18 +49,18 @@ class MobilePaymentsTest {
     private val t1 get() = backend.bank.tarjetas.single { it.id == "T1" }
     private val isOn get() = backend.flag("is_hce_activated")
 
-    /** Job 36: the cards are registered at the bank (hce/registro), then the SDK cannot initialise. */
+    /**
+     * Job 36 from the start (settings, Tarjetas, Activar pago móvil, Activar): T1 chosen in the card
+     * list is registered at the bank (hce/registro), then the SDK cannot initialise: an error, no code.
+     */
     @Test
-    fun turningOnRegistersTheCardsThenReportsTheActivationError() {
-        backend.signInWithCards(ANA)
-        val activation = backend.viewModel<CardsActivationViewModel>()
-        assertFalse((backend.await(activation) { activation.checkIfActivated() } as CardsActivationEvent.Activated).result)
-        // the card list offers the user's cards, not the Bizum card (C2R, id 0)
-        val cards = (backend.await(activation) { activation.getInfoCards() } as CardsActivationEvent.ListCardSetup).cards.filterNot { it.isBizumCard }
-        assertEquals(listOf("1"), cards.map { it.id })
-
-        val list = backend.viewModel<CardListViewModel>()
-        assertSame(CardListEvent.ActivateMobilePaymentError, backend.await(list) { list.activateMobilePayment(cards) })
+    fun turningOnFromSettingsRegistersTheCardThenReportsTheActivationError() {
+        val (_, screen) = backend.cardsStored(ANA, nfc = true)
+        screen.tap("Activar")
+        idleUntil("the card list") { ANA_PAN in screen.visibleTexts() }
+        screen.findViewById<View>(AccountR.id.swt_card_list_home_item_card_selected)!!.performClick()
+        screen.tap("Continuar")
+        idleUntil("the error") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("REGISTRADA", t1.estadoHce)
         assertFalse(isOn)
     }

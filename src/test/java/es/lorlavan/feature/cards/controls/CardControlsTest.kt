@@ -4,6 +4,8 @@ import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.cards.ANA
 import es.lorlavan.feature.cards.LUIS
+import es.lorlavan.feature.cards.cardsStored
+import es.lorlavan.feature.cards.cardsTab
 import es.lorlavan.feature.cards.carousel
 import es.lorlavan.feature.cards.controls.presentation.models.OperationControlPresentation
 import es.lorlavan.feature.cards.controls.presentation.models.OperationControlType.ACTIVATE
@@ -14,12 +16,15 @@ import es.lorlavan.feature.cards.controls.presentation.models.OperationControlTy
 import es.lorlavan.feature.cards.controls.presentation.operationcontrol.ManageCardControlsEvent
 import es.lorlavan.feature.cards.controls.presentation.operationcontrol.ManageCardControlsViewModel
 import es.lorlavan.feature.cards.signInWithCards
+import es.lorlavan.feature.cards.swipeToNextCard
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.stubs.server.BankState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,19 +49,16 @@ class CardControlsTest {
     private fun BankState.Controles.states() =
         mapOf(ACTIVATE to activa, CONTACTLESS to contactless, ROAMING to roaming, ECOMMERCE to comercioElectronico, SECURECOMMERCE to comercioSeguro)
 
-    /** Job 40: the card's switches as the processor has them; the card off (blocked) and on again. */
+    /** Job 40 from the start: a phone with NFC gets the controls' key pad; T1 turned off and on at the bank. */
     @Test
-    fun blockAndUnblockACard() {
-        val (vm, items) = controls(ANA, 1)
-        assertEquals(card("T1").controles.states(), items.states())
-
-        backend.await(vm) { vm.activateCard(1, false) } as ManageCardControlsEvent.StatusCardControl
-        assertFalse(card("T1").controles.activa)
-        assertFalse(backend.carousel().single { !it.isBizumCard }.cardActivated)
-
-        backend.await(vm) { vm.activateCard(1, true) } as ManageCardControlsEvent.StatusCardControl
-        assertTrue(card("T1").controles.activa)
-        assertTrue(backend.carousel().single { !it.isBizumCard }.cardActivated)
+    fun theCarouselsOnOffButtonBlocksAndUnblocksTheShownCard() {
+        val (main) = backend.cardsStored(ANA, nfc = true)
+        main.swipeToNextCard(main.cardsTab())
+        for (on in listOf(false, true)) {
+            main.tap(if (on) "Encender" else "Apagar")
+            idleUntil("the card switched") { (if (on) "Apagar" else "Encender") in main.visibleTexts() }
+            assertEquals(on, card("T1").controles.activa)
+        }
     }
 
     /** One switch sends the whole set (the others as they are); secure commerce goes on its own. */

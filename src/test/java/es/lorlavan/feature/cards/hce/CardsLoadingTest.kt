@@ -3,16 +3,19 @@ package es.lorlavan.feature.cards.hce
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.cards.ANA
 import es.lorlavan.feature.cards.ANA_PAN
+import es.lorlavan.feature.cards.cardsStored
+import es.lorlavan.feature.cards.cardsTab
 import es.lorlavan.feature.cards.carousel
 import es.lorlavan.feature.cards.loadCards
 import es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsEvent
 import es.lorlavan.feature.cards.mobilePaymentsOn
 import es.lorlavan.feature.cards.signInWithCards
+import es.lorlavan.feature.cards.swipeToNextCard
+import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.stubs.server.BankState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,18 +30,21 @@ class CardsLoadingTest {
 
     private val t1 get() = backend.bank.tarjetas.single { it.id == "T1" }
 
-    /** Jobs 34-35: after sign-in the cards are loaded and the carousel shows them. */
+    /**
+     * Job 35 from the start: once the activation screen stored the cards, the Tarjetas tab opens on
+     * the Bizum card (C2R), then T1; Ana has a sticker and the phone no NFC: the sticker's key pad.
+     */
     @Test
-    fun cardsLoadedAfterSignInAreWhatTheCarouselShows() {
-        t1.estadoHce = "REGISTRADA"
-        assertSame(LoadingCardsEvent.InfoHce, backend.signInWithCards(ANA))
-        // the Bizum card (C2R, id 0) comes first, then the user's cards
-        val (bizum, card) = backend.carousel().also { assertEquals(2, it.size) }
-        assertTrue(bizum.isBizumCard)
-        assertEquals(listOf("1", ANA_PAN, "12/27", "Tarjeta Débito"), listOf(card.id, card.pan, card.expirationDate, card.name))
-        assertTrue(card.cardActivated)
-        // registered at the bank, but mobile payments were never turned on on this phone
-        assertFalse(card.paymentEnabled)
+    fun theCardsTabShowsTheStoredCardsWithTheStickerKeyPad() {
+        val (main) = backend.cardsStored(ANA, nfc = false)
+        val carousel = main.cardsTab()
+        assertEquals(listOf("0" to true, "1" to false), carousel.cards.map { it.id to it.isBizumCard })
+        // on the Bizum card: its C2R row, no key pad (T1 waits in the next slot)
+        assertTrue("Activar tarjeta Bizum" in main.visibleTexts())
+        assertFalse("Vincular pegatina" in main.visibleTexts())
+        main.swipeToNextCard(carousel)
+        assertTrue(main.visibleTexts().containsAll(listOf(ANA_PAN, "Caduca 12/27", "Tarjeta Débito", "Vincular pegatina")))
+        assertFalse("Activar tarjeta Bizum" in main.visibleTexts())
     }
 
     @Test
