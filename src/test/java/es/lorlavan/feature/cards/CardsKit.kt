@@ -65,9 +65,9 @@ fun Backend.cardsStored(user: String, nfc: Boolean): Pair<AppCompatActivity, App
     return main to activation
 }
 
-/** Home's Tarjetas tab, once the carousel shows its cards. */
-fun AppCompatActivity.cardsTab(): CarouselWidget {
-    tap(getString(R.string.nav_menu_cards))
+/** Home's Tarjetas tab (or another [way] to the cards on home), once the carousel shows its cards. */
+fun AppCompatActivity.cardsTab(way: String = getString(R.string.nav_menu_cards)): CarouselWidget {
+    tap(way)
     var carousel: CarouselWidget? = null
     idleUntil("the carousel") {
         carousel = findViewById(CarouselR.id.widget_carousel)

@@ -1,19 +1,16 @@
 package es.lorlavan.feature.cards.history
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import es.lorlavan.core.data.Backend
-import es.lorlavan.core.presentation.activities.MainActivity
+import androidx.appcompat.app.AppCompatActivity
 import es.lorlavan.feature.cards.ANA
+import es.lorlavan.feature.cards.cardsStored
+import es.lorlavan.feature.cards.cardsTab
+import es.lorlavan.feature.cards.swipeToNextCard
 import es.lorlavan.modularsmm3.idleUntil
-import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.stubs.server.BankState
@@ -27,32 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import com.google.android.material.R as M
 import es.lorlavan.core.presentation.R as P
-import es.lorlavan.feature.cards.carousel.R as C
-
-/**
- * [user] signs in (terms in force), has the cards activation screen store the cards (Settings ›
- * Tarjetas › Activar pago móvil) and opens the Cards tab by [way] on home. Shared by the cards tests.
- */
-fun Backend.cardsTab(user: String, way: String = "Tarjetas"): MainActivity {
-    bank.usuarioPorLogin(user).tycAceptada = bank.tycVersion
-    val main = signInFromLauncher(user)
-    main.requireViewById<View>(com.arquia.arquiabizum.R.id.action_settings).performClick()
-    nextScreen().tap("Tarjetas")
-    nextScreen().tap("Activar pago móvil")
-    nextScreen().let { idleUntil("the cards stored") { "Activar" in it.visibleTexts() } }
-    return main.apply { tap(way) }
-}
-
-/** Swipes the carousel to its next card (the frames its animation needs drawn as the screen would). */
-fun MainActivity.nextCard() {
-    idleUntil("the cards") { (findViewById<Carousel>(C.id.carousel)?.count ?: 0) > 1 }
-    val motion = requireViewById<MotionLayout>(C.id.motion_layout_carousel)
-    val carousel = requireViewById<Carousel>(C.id.carousel)
-    val from = carousel.currentIndex
-    motion.transitionToState(C.id.constraint_set_carousel_card_next)
-    val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-    idleUntil("the next card") { motion.draw(canvas); carousel.currentIndex > from }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class CardMovementsTest {
@@ -65,11 +36,11 @@ class CardMovementsTest {
         concepto = what; importe = BigDecimal("-7.50")
     }
 
-    private fun MainActivity.shows(vararg rows: String) =
+    private fun AppCompatActivity.shows(vararg rows: String) =
         idleUntil("the movements ${rows.toList()}") { visibleTexts().filter { it in MOVEMENTS } == rows.toList() }
 
     /** The filter dialog over the movements: [choose] on it, then Aplicar. */
-    private fun MainActivity.filter(choose: View.() -> Unit) {
+    private fun AppCompatActivity.filter(choose: View.() -> Unit) {
         requireViewById<View>(R.id.img_carousel_filtro).performClick()
         idleUntil("the filter") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.apply { choose(); tap("Aplicar") }
@@ -79,8 +50,8 @@ class CardMovementsTest {
     @Test
     fun aCardsMovementsByDaysAndBetweenDates() {
         backend.bank.tarjetas.single { it.id == "T1" }.movimientos.addAll(listOf(move(0, "Farmacia"), move(10, "Gasolinera")))
-        val main = backend.cardsTab(ANA)
-        main.nextCard()
+        val (main) = backend.cardsStored(ANA, nfc = false)
+        main.swipeToNextCard(main.cardsTab())
         main.shows("Farmacia", "Gasolinera")
 
         main.filter { requireViewById<RecyclerView>(R.id.rv_card_filter).getChildAt(0).requireViewById<View>(P.id.rb_filter_item).performClick() }
@@ -107,7 +78,7 @@ class CardMovementsTest {
             id = "C2R-1"; tipo = "C2R"; estado = "REALIZADA"; emisor = "+34600111222"; receptor = "Panadería"
             importe = BigDecimal("2.40"); concepto = "Pan"; fecha = BankState.ahora()
         })
-        backend.cardsTab(ANA).shows("Pan")
+        backend.cardsStored(ANA, nfc = false).first.apply { cardsTab() }.shows("Pan")
     }
 
     private companion object {

@@ -3,8 +3,9 @@ package es.lorlavan.feature.cards.services
 import android.content.Intent
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.cards.LUIS
-import es.lorlavan.feature.cards.history.cardsTab
-import es.lorlavan.feature.cards.history.nextCard
+import es.lorlavan.feature.cards.cardsStored
+import es.lorlavan.feature.cards.cardsTab
+import es.lorlavan.feature.cards.swipeToNextCard
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.tap
 import org.junit.Assert.assertEquals
@@ -25,8 +26,8 @@ class CardServicesTest {
     @Test
     fun cardUsesOpensItsPageInTheBrowser() {
         backend.bank.modulos.removeIf { it.idModulo == 206 }
-        val main = backend.cardsTab(LUIS)
-        main.nextCard()
+        val (main) = backend.cardsStored(LUIS, nfc = false)
+        main.swipeToNextCard(main.cardsTab())
         main.tap("Usos de la tarjeta")
         var page: Intent? = null
         idleUntil("the browser") { shadowOf(backend.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.also { page = it } != null }

@@ -3,8 +3,9 @@ package es.lorlavan.feature.cards.stickers
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.cards.ANA
 import es.lorlavan.feature.cards.ANA_PAN
-import es.lorlavan.feature.cards.history.cardsTab
-import es.lorlavan.feature.cards.history.nextCard
+import es.lorlavan.feature.cards.cardsStored
+import es.lorlavan.feature.cards.cardsTab
+import es.lorlavan.feature.cards.swipeToNextCard
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
@@ -25,8 +26,8 @@ class StickersTest {
     /** Job 43: home's sticker shortcut, the card's key pad, the link at the bank; home then shows the card. */
     @Test
     fun theStickerIsLinkedToTheCardFromHomesShortcut() {
-        val main = backend.cardsTab(ANA, "Vincula tu pegatina a una tarjeta")
-        main.nextCard()
+        val (main) = backend.cardsStored(ANA, nfc = false)
+        main.swipeToNextCard(main.cardsTab("Vincula tu pegatina a una tarjeta"))
         main.tap("Vincular pegatina")
         idleUntil("the link question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.apply { tap("Vincular"); tap("Entendido") }
