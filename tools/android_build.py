@@ -17,7 +17,8 @@ What it does, with only python3 (stdlib), Debian's aapt and android-framework-re
     library package (from its R.txt), with the final ids;
  6. writes com/android/tools/test_config.properties for Robolectric.
 The project's own R classes: the first commit's R.java files keep their numbers, so a public.xml
-generated from them pins every resource they name that exists in src/main/res; R classes that the
+generated from them pins every resource they name that exists in src/main/res or a library, and the
+build stops if the table gives any of them another number; R classes that the
 sources use but the tree lacks are generated with every resource of src/main/res (final ids).
 Steps are skipped when their inputs did not change.
 """
@@ -268,7 +269,8 @@ def committed_r(java_root):
     ids = {}
     for f in glob.glob(os.path.join(java_root, "**", "R.java"), recursive=True):
         typ = None
-        for line in open(f, encoding="utf-8"):
+        # an entry may break its line after '=' (c2r/R.java does)
+        for line in re.sub(r"=\s*\n\s*", "= ", open(f, encoding="utf-8").read()).splitlines():
             m = re.match(r"\s*public static final class (\w+)", line)
             if m:
                 typ = m.group(1)
@@ -413,7 +415,10 @@ def main():
             prepare_res(sd, dest, macros, aliases if i == 0 and sd == app_res else [])
             s_args += ["-S", dest]
         have = app_resources(app_res) if os.path.isdir(app_res) else {}
-        pinned, npins = public_xml(committed_r(java_root), have)
+        # the first commit's R files also name library resources (mtrl_*): pinned too, app first
+        named = {k: v for sd in reversed(src_dirs) for k, v in app_resources(sd).items()}
+        committed = committed_r(java_root)
+        pinned, npins = public_xml(committed, {**named, **have})
         write(os.path.join(res_root, "000", "values", "zz_public.xml"), pinned)
         if aliases:
             items = "".join(f'  <item type="navigation" name="{n}">@xml/{n}</item>\n'
@@ -437,6 +442,14 @@ def main():
         for l in msgs[:20]:
             log("aapt: " + l)
         full = read_symbols(os.path.join(work, "R.txt"))
+        # the committed R classes are compiled as they are: a number the table gave elsewhere breaks them
+        taken = {int(v, 0): k for k, (kind, v) in full.items() if kind == "int"}
+        clash = [f"R.{t}.{n} = 0x{rid:08x} in the first commit's R.java, built as {full[(t, n)][1]}"
+                 + (f" (0x{rid:08x} went to R.{taken[rid][0]}.{taken[rid][1]})" if rid in taken else "")
+                 for (t, n), rid in sorted(committed.items()) if (t, n) in full and int(full[(t, n)][1], 0) != rid]
+        if clash:
+            die("resource ids clash with the first commit's R.java files (pins in "
+                "target/android/res/000/values/zz_public.xml):\n  " + "\n  ".join(clash))
         per_pkg = {}
         for lib in main_libs:   # R.txt of each AAR = the symbols its code may use
             rtxt = os.path.join(lib["dir"], "R.txt")
