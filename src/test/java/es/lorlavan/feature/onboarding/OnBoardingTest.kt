@@ -1,0 +1,98 @@
+package es.lorlavan.feature.onboarding
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.arquia.arquiabizum.R
+import es.lorlavan.core.data.Backend
+import es.lorlavan.core.presentation.activities.MainActivity
+import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.launch
+import es.lorlavan.modularsmm3.redirectTo
+import es.lorlavan.modularsmm3.shown
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.visibleTexts
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A first-time user (no skip-onboarding preference) from the sign-in page through every onboarding step. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingTest {
+
+    @get:Rule
+    val backend = Backend()
+
+    /** The screens open, each with the intent that started it (a step answers the onboarding through it). */
+    private val screens = mutableListOf<Pair<AppCompatActivity, Intent>>()
+    private val screen get() = screens.last().first
+
+    private fun next() {
+        var intent: Intent? = null
+        idleUntil("the next screen") { shadowOf(backend.app).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
+        screens += launch(intent!!) to intent!!
+    }
+
+    private fun shows(text: String) = idleUntil("\"$text\"") { text in screen.visibleTexts() }
+
+    private fun click(id: Int) = screen.findViewById<View>(id)!!.performClick()
+
+    /** The step's screen closes; the onboarding takes its result and opens the next step. */
+    private fun stepDone() {
+        val (step, intent) = screens.removeAt(screens.size - 1)
+        shadowOf(screen).receiveResult(intent, shadowOf(step).resultCode, shadowOf(step).resultIntent)
+    }
+
+    private fun step(n: Int, header: String) = next().also { shows("Paso $n de 4: $header") }
+
+    @Test
+    fun aFirstTimeUserGoesThroughEveryStepToTheFinishThenHome() {
+        val root = launch(backend.app.packageManager.getLaunchIntentForPackage(backend.app.packageName)!!)
+        fun page() = root.shown(WebView::class.java).firstOrNull { shadowOf(it).lastLoadedUrl != null }
+        idleUntil("the sign-in page") { page() != null }
+        page()!!.redirectTo(backend.signInPage("87654321X"))
+        next()
+        // The box enables the button once the screen has the terms version from the server
+        idleUntil("the terms") { screen.findViewById<View>(R.id.btn_start)?.isEnabled == true || false.also { click(R.id.cb_tyc) } }
+        screen.tap("Aceptar y continuar")
+        screen.tap("Configurar")
+
+        step(1, "Configuración")
+        screen.tap("Continuar")
+        stepDone()
+        step(2, "Alta en Bizum")
+        click(R.id.cb_tyc)
+        screen.tap("Activar Bizum")
+        screen.tap("Continuar")
+        screen.codeDialog().enter(backend.textedCode())
+        shows("Ya tienes Bizum")
+        shows("Paso 2 de 4: Alta en Bizum")
+        screen.tap("Continuar")
+        stepDone()
+        step(3, "Pago móvil")
+        click(R.id.negative_button)
+        stepDone()
+        step(4, "Dispositivo de confianza")
+        screen.tap("Registrar este dispositivo")
+        shows("Reenviar código")
+        screen.findViewById<EditText>(R.id.et_code)!!.setText(backend.textedCode())
+        screen.tap("Continuar")
+        shows("Dispositivo registrado")
+        screen.tap("Continuar")
+        stepDone()
+
+        shows("¡Todo listo!")
+        screen.tap("Empezar")
+        next()
+        val main = screen as MainActivity
+        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+    }
+}
