@@ -3,6 +3,8 @@ package es.lorlavan.feature.bizum.saved
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.domain.models.OperationDirection
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2er.ANA
+import es.lorlavan.feature.bizum.c2er.operation
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
@@ -22,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's part for saved operations: the pinned ones. */
+/** Home's part for saved operations: the pinned ones and the count of pending requests. */
 @RunWith(RobolectricTestRunner::class)
 class PushpinOperationsTest {
 
@@ -51,4 +53,11 @@ class PushpinOperationsTest {
         idleUntil("the form filled in") { form.visibleTexts().containsAll(listOf("Carlos Díaz", "12,50", "Cena")) }
     }
 
+    @Test
+    fun pendingRequestsAreCountedOnHomeBeforeAnythingIsSavedAndOpenTheHistory() {
+        listOf("Libro", "Cine").forEach { backend.operation("SOLICITUD", "PENDIENTE", "+34611000002", ANA, "8.00", it) }
+        backend.signInFromLauncher("12345678Z").tap("Tienes 2 operaciones pendientes")
+        val history = backend.nextScreen()
+        idleUntil("the requests in the history") { history.visibleTexts().containsAll(listOf("Libro", "Cine")) }
+    }
 }
