@@ -4,12 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.local.preferences.PreferencesKey
-import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.core.presentation.activities.MainActivity
+import es.lorlavan.feature.modular.AppComponents
+import es.lorlavan.feature.modular.interfaces.features.cards.IFeatureCardsLoading
+import es.lorlavan.feature.modular.interfaces.features.onboarding.IFeatureLoadingC2C
 import es.lorlavan.stubs.server.BackendServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URI
 
@@ -26,7 +32,9 @@ import java.net.URI
  * on loopback at the api_base_url port, the real App, the launcher activity of the manifest. Prints
  * what the screen shows and writes it to target/start-login.png. With -Dstart.user=<seeded user>
  * it also signs in on the stand-in's page as a returning user, hands the redirect to the login
- * WebView's client (a WebView loads nothing here) and shows home (target/start-home.png). Not a test (surefire skips the name unless asked):
+ * WebView's client (a WebView loads nothing here) and shows what the app shows once its post-login
+ * loads are done, whichever screen it is: home, the new terms, a refusal (target/start-signed-in.png).
+ * Not a test (surefire skips the name unless asked):
  *   mvn -B test -Dtest=StartApp [-Dstart.user=87654321X]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,11 +60,16 @@ class StartApp {
             val redirect = signIn(server.baseUrl(), user)
             println("Sign-in page ($user) redirects to $redirect")
             root.shown(WebView::class.java).single().redirectTo(redirect)
+            // The app's answer: its main screen, or the sign-in screen's own (a refused user)
             var next: Intent? = null
-            idleUntil("the next screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-            val home = launch(next!!) as AppCompatActivity
-            idleUntil("home") { home.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
-            show(home, "start-home")
+            idleUntil("the app's answer") { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null || ShadowDialog.getLatestDialog()?.isShowing == true }
+            val main = next?.let { launch(it) } ?: return show(root, "start-signed-in")
+            // Then the post-login loads; what follows is home or what the app asks for first (new terms)
+            val loaders = AppComponents.assembly?.features.orEmpty().mapNotNull { (it as? IFeatureLoadingC2C)?.c2cLoading ?: (it as? IFeatureCardsLoading)?.cardsLoading }
+            if (main is MainActivity) idleUntil("the screen after the load") {
+                main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)?.let { it.isResumed && it.javaClass !in loaders } == true
+            }
+            show(main, "start-signed-in")
         } finally {
             server.stop()
         }
@@ -72,6 +85,10 @@ class StartApp {
     private fun show(activity: Activity, name: String) {
         shadowOf(Looper.getMainLooper()).idle()
         println(activity.describe())
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("Dialog over it: " + texts(it.window!!.decorView)) }
         println("Picture: " + activity.png(File("target/$name.png")).absolutePath)
     }
+
+    private fun texts(v: View): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+        ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString()?.takeIf { it.isNotBlank() })
 }
