@@ -11,16 +11,14 @@ import es.lorlavan.feature.cards.ANA
 import es.lorlavan.feature.cards.LUIS
 import es.lorlavan.feature.cards.flag
 import es.lorlavan.feature.cards.signInWithCards
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/* The Bizum contactless card (C2R): on and off at the bank, then the mobile payment it pays with. */
+/* The Bizum contactless card (C2R): the bank's refusals of on and off (C2RActivationTest and C2RDeactivationTest switch it from the screens). */
 @RunWith(RobolectricTestRunner::class)
 class BizumContactlessCardTest {
 
@@ -28,23 +26,6 @@ class BizumContactlessCardTest {
     val backend = Backend()
 
     private val ana get() = backend.bank.usuario(1001)
-
-    /**
-     * Job 39: switched on at the bank (gestionTarjetas/activar), then mobile payments for the HCE
-     * user it returns; the SDK cannot initialise, so the OTP step is never reached: activation error.
-     */
-    @Test
-    fun switchingOnTurnsItOnAtTheBankThenReportsTheMobilePaymentError() {
-        backend.signInWithCards(ANA)
-        val vm = backend.viewModel<C2RActivationViewModel>()
-        assertFalse((backend.await(vm) { vm.isHceActivated() } as C2RActivationEvent.HceActivated).isHceActivated)
-        val hceUser = (backend.await(vm) { vm.activateC2R() } as C2RActivationEvent.ActivateC2R).userIdHce
-        assertEquals("1001", hceUser)
-        assertTrue(ana.c2rActivo)
-        assertTrue(backend.flag("is_c2r_activated"))
-        assertSame(C2RActivationEvent.ActivateMobilePaymentError, backend.await(vm) { vm.activateMobilePayment(hceUser) })
-        assertFalse(backend.flag("is_hce_activated"))
-    }
 
     @Test
     fun aUserNotOnBizumCannotSwitchItOn() {
