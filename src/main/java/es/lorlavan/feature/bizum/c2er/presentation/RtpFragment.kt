@@ -185,6 +185,7 @@ class RtpFragment(
                 }
 
                 is RtpEvent.OtpWrong -> {
+                    binding.fullLoading.visibility = View.GONE
                     otpDialog?.showErrorAttemptsMessage(event.attempts.toString())
                 }
 
@@ -285,7 +286,6 @@ class RtpFragment(
             otpDialog = CodeDialog(
                 OtpType.RTP,
                 { otpCode, operation ->
-                    otpDialog?.dismiss()
                     showLoading()
 
                     // The dialog's own operation wins. If it returns none, the id stored from

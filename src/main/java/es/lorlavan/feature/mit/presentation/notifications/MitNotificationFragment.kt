@@ -177,7 +177,10 @@ class MitNotificationFragment(
                 is MitPaymentSuccessful -> paymentResult(MitPaymentResultType.SUCCESS)
                 is MitPaymentCancelled -> paymentResult(MitPaymentResultType.CANCEL_SUCCESS)
                 is MitPaymentError -> paymentResult(MitPaymentResultType.ERROR)
-                is OtpWrong -> dialog?.showErrorAttemptsMessage(it.attempts.toString())
+                is OtpWrong -> {
+                    binding.fullLoading.isVisible = false
+                    dialog?.showErrorAttemptsMessage(it.attempts.toString())
+                }
                 is OtpError -> showErrorMessage(activity) {}
             }
         }
@@ -266,7 +269,6 @@ class MitNotificationFragment(
         mitPayment?.let { notificationData ->
             viewModel.getOtp(notificationData.amount.toCentToEuro().toString())
             dialog = CodeDialog(OtpType.MIT, { code, operation: String? ->
-                dialog?.dismiss()
                 showLoading()
                 viewModel.payMitOperation(
                     notificationData.operationId, code, operation ?: operationIdOtp.orEmpty(), true
