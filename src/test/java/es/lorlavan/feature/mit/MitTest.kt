@@ -5,22 +5,30 @@ import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.c2er.balance
 import es.lorlavan.feature.bizum.c2er.deliver
 import es.lorlavan.feature.bizum.c2er.merchantRequest
+import es.lorlavan.feature.bizum.c2er.anaAtHome
+import es.lorlavan.feature.bizum.c2er.enterWrongCode
+import es.lorlavan.feature.bizum.c2er.sheet
 import es.lorlavan.feature.bizum.c2er.state
+import es.lorlavan.feature.bizum.c2er.texts
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.sms
 import es.lorlavan.feature.mit.presentation.detail.SubscriptionDetailEvent
 import es.lorlavan.feature.mit.presentation.detail.SubscriptionDetailViewModel
 import es.lorlavan.feature.mit.presentation.home.MitHomeEvent
 import es.lorlavan.feature.mit.presentation.home.MitHomeViewModel
 import es.lorlavan.feature.mit.presentation.notifications.MitNotificationEvent
 import es.lorlavan.feature.mit.presentation.notifications.MitNotificationViewModel
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.feature.mit.presentation.subscriptions.SubscriptionListEvent
 import es.lorlavan.feature.mit.presentation.subscriptions.SubscriptionListViewModel
 import es.lorlavan.stubs.server.BankState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +41,7 @@ class MitTest {
     @get:Rule
     val backend = Backend()
 
-    @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+    private fun signIn() = runBlocking { backend.loginAndLoad("12345678Z") }
 
     private fun subscriptions() = backend.viewModel<SubscriptionListViewModel>().let { vm ->
         (backend.await(vm) { vm.getSubscriptions() } as SubscriptionListEvent.Subscriptions).result
@@ -50,6 +57,7 @@ class MitTest {
 
     @Test
     fun subscriptionsListedNewestFirst() {
+        signIn()
         backend.bank.suscripciones.add(BankState.Suscripcion().apply {
             id = "S2"; idUsuario = 1001; comercio = "Plataforma TV"; estado = "ACTIVA"; fechaAlta = "2024-06-15 20:30:00:000"
         })
@@ -60,21 +68,24 @@ class MitTest {
 
     @Test
     fun cancelASubscription() {
+        signIn()
         assertEquals(SubscriptionDetailEvent.CancelSubscription, cancel("S1"))
         assertEquals("CANCELADA", backend.bank.suscripciones.single().estado)
         assertEquals(emptyList<Any>(), subscriptions())
     }
 
     @Test
-    fun pushedRecurringPaymentIsOfferedAndPaidWithTheTextedCode() {
-        backend.deliver(backend.merchantRequest("MIT", "29.90"))
-        val offer = offered()!!
-        assertEquals(true, offer.isActivePayment)
-        val vm = backend.viewModel<MitNotificationViewModel>()
-        val otp = backend.await(vm) { vm.getOtp(offer.amount) } as MitNotificationEvent.OtpResult
-        val paid = backend.await(vm) { vm.payMitOperation(offer.operationId, backend.sms(otp.operation), otp.operation, true) }
-        assertEquals(MitNotificationEvent.MitPaymentSuccessful, paid)
-        assertEquals("ACEPTADA" to "1220.50", backend.state(offer.operationId) to backend.balance())
+    fun recurringPaymentPushedWhileHomeIsShownIsAuthorisedWithTheTextedCode() {
+        val home = backend.anaAtHome()
+        val id = backend.merchantRequest("MIT", "29.90").also { backend.deliver(it) }.getValue("operationId")
+        val sheet = sheet()
+        assertTrue(sheet.texts().containsAll(listOf("Un comercio te pide autorizar un pago recurrente", "29,90€", "Comercio: Tienda Sol")))
+        sheet.tap("Pagar")
+        home.enterWrongCode()
+        assertEquals("PENDIENTE" to "1250.40", backend.state(id) to backend.balance())
+        home.codeDialog().enter(backend.textedCode())
+        idleUntil("the result") { "Pago realizado" in sheet.texts() }
+        assertEquals("ACEPTADA" to "1220.50", backend.state(id) to backend.balance())
         assertNull(offered())
     }
 
@@ -82,12 +93,14 @@ class MitTest {
 
     @Test
     fun cancellingTwiceFails() {
+        signIn()
         cancel("S1")
         assertEquals(SubscriptionDetailEvent.CancelError, cancel("S1"))
     }
 
     @Test
     fun refusedRecurringPaymentIsNotPaid() {
+        signIn()
         backend.deliver(backend.merchantRequest("MIT", "29.90"))
         val id = offered()!!.operationId
         val vm = backend.viewModel<MitNotificationViewModel>()
@@ -98,6 +111,7 @@ class MitTest {
 
     @Test
     fun expiredRecurringPaymentIsNoLongerPayable() {
+        signIn()
         val push = backend.merchantRequest("MIT", "29.90", secondsLeft = 1)
         backend.deliver(push)
         Thread.sleep(1_100)

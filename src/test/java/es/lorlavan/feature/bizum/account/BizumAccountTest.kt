@@ -1,5 +1,7 @@
 package es.lorlavan.feature.bizum.account
 
+import android.view.View
+import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
 import es.lorlavan.feature.bizum.account.presentation.changeaccount.ChangeAccountEvent
@@ -9,8 +11,17 @@ import es.lorlavan.feature.bizum.account.presentation.pickaccount.PickAccountVie
 import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownEvent
 import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownViewModel
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2er.enterWrongCode
 import es.lorlavan.feature.bizum.loginAndLoad
 import es.lorlavan.feature.bizum.sms
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.stubs.server.BankState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,21 +54,19 @@ class BizumAccountTest {
     }
 
     @Test
-    fun signUpWithTheTextedCodeJoinsBizumOnThePickedAccount() {
-        val (account, operation) = startSignUp()
-        val done = backend.await(vm) { vm.signUp(operation, backend.sms(operation), account, true) } as PickAccountEvent.BizumSignUp
-        assertTrue(done.result)
-        assertFalse(done.portabilityRequest)
-        assertEquals("ES5831830001150100000003", luis.bizumIban)
-        assertEquals(true to account, C2CProvider.bizumActive to C2CProvider.idAccountSelected)
-    }
-
-    @Test
-    fun wrongSignUpCodeReportsTheAttemptsLeft() {
-        val (account, operation) = startSignUp()
-        assertEquals(2, (backend.await(vm) { vm.signUp(operation, "00000x", account, true) } as PickAccountEvent.OtpWrong).attempts)
+    fun signUpFromTheBizumTabWithTheTextedCodeJoinsBizumOnThePickedAccount() {
+        val home = backend.signInFromLauncher("87654321X")
+        home.findViewById<View>(R.id.bizumItem)!!.performClick()
+        val screen = backend.nextScreen()
+        screen.findViewById<View>(R.id.cb_tyc)!!.performClick()
+        screen.findViewById<View>(R.id.buttons)!!.tap("Activar Bizum")
+        screen.tap("Continuar")
+        screen.enterWrongCode()
         assertNull(luis.bizumIban)
-        assertFalse(C2CProvider.bizumActive == true)
+        screen.codeDialog().enter(backend.textedCode())
+        idleUntil("the result") { "Ya tienes Bizum" in screen.visibleTexts() }
+        assertEquals("ES5831830001150100000003", luis.bizumIban)
+        assertEquals(true to "3", C2CProvider.bizumActive to C2CProvider.idAccountSelected)
     }
 
     @Test

@@ -1,10 +1,20 @@
 package es.lorlavan.feature.bizum.c2er
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.firebase.NotificationsMessagingService
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.views
 import es.lorlavan.stubs.server.BankState
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,3 +49,23 @@ fun Backend.state(id: String): String = bank.operaciones.single { it.id == id }.
 
 /** Ana's Bizum account balance. */
 fun Backend.balance(): String = bank.cuentas[0].saldo.toPlainString()
+
+/** Ana from the launcher to home (her terms accepted in the version in force). */
+fun Backend.anaAtHome() = bank.usuario(1001).let { it.tycAceptada = bank.tycVersion; signInFromLauncher(it.usuario) }
+
+/** The texts shown in this view and the views inside it. */
+fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()).filter { isShown && it.isNotEmpty() }
+    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+
+/** The sheet home opens for a pushed merchant request, once it offers to pay. */
+fun sheet(): View {
+    var sheet: View? = null
+    idleUntil("the request's sheet") { sheet = ShadowDialog.getLatestDialog()?.window?.decorView; sheet?.texts()?.contains("Pagar") == true }
+    return sheet!!
+}
+
+/** Types a wrong code in the code dialog over this screen; returns once the app has answered it. */
+fun FragmentActivity.enterWrongCode() {
+    codeDialog().enter("000000")
+    idleUntil("the answer to a wrong code") { codeDialog().views.tvError.text.toString() == "Código incorrecto. Te quedan 2 intentos." }
+}

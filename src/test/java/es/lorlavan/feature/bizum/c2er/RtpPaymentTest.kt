@@ -2,18 +2,21 @@ package es.lorlavan.feature.bizum.c2er
 
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.repository.NotificationsRepository
-import es.lorlavan.core.domain.models.NotificationType
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.c2er.presentation.RtpEvent
 import es.lorlavan.feature.bizum.c2er.presentation.RtpViewModel
 import es.lorlavan.feature.bizum.c2er.presentation.home.RtpHomeEvent
 import es.lorlavan.feature.bizum.c2er.presentation.home.RtpHomeViewModel
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.bizum.sms
+import es.lorlavan.modularsmm3.codeDialog
+import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.textedCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,33 +29,25 @@ class RtpPaymentTest {
     @get:Rule
     val backend = Backend()
 
-    @Before
-    fun signIn() = runBlocking { backend.loginAndLoad("12345678Z"); Unit }
+    private fun signIn() = runBlocking { backend.loginAndLoad("12345678Z") }
 
     /** What the home widget offers now. */
     private fun offered() = backend.viewModel<RtpHomeViewModel>().let { home ->
         (backend.await(home) { home.getStoredRtpPayments() } as RtpHomeEvent.GetRtpPayment).result
     }
 
-    private fun pay(id: String, code: (String) -> String = backend::sms): RtpEvent {
-        val vm = backend.viewModel<RtpViewModel>()
-        val otp = backend.await(vm) { vm.getOtp("2340") } as RtpEvent.OtpResult
-        return backend.await(vm) { vm.payRtpOperation(id, code(otp.operation), otp.operation, true) }
-    }
-
     @Test
-    fun pushedRequestIsOfferedAndPaidWithTheTextedCode() {
-        val push = backend.merchantRequest("RTP", "23.40")
-        backend.deliver(push)
-        val offer = offered()!!
-        assertEquals(listOf(push["operationId"], "2340", "Tienda Sol", "Pedido 881"), listOf(offer.operationId, offer.amount, offer.commerce, offer.concept))
-        assertEquals(true, offer.isActivePayment)
-        val inbox = runBlocking { NotificationsRepository(backend.realm()).getNotifications() }.single()
-        assertEquals(Triple(push["operationId"], NotificationType.RTP, "Pedido 881"), Triple(inbox.id, inbox.type, inbox.description))
-
-        assertEquals(RtpEvent.RtpPaymentSuccessful, pay(offer.operationId))
-        assertEquals("ACEPTADA", backend.state(offer.operationId))
-        assertEquals("1227.00", backend.balance())
+    fun requestPushedWhileHomeIsShownIsPaidWithTheTextedCode() {
+        val home = backend.anaAtHome()
+        val id = backend.merchantRequest("RTP", "23.40").also { backend.deliver(it) }.getValue("operationId")
+        val sheet = sheet()
+        assertTrue(sheet.texts().containsAll(listOf("Un comercio te ha enviado una solicitud de pago", "23,40€", "Comercio: Tienda Sol", "Pedido 881")))
+        sheet.tap("Pagar")
+        home.enterWrongCode()
+        assertEquals("PENDIENTE" to "1250.40", backend.state(id) to backend.balance())
+        home.codeDialog().enter(backend.textedCode())
+        idleUntil("the result") { "Pago realizado" in sheet.texts() }
+        assertEquals("ACEPTADA" to "1227.00", backend.state(id) to backend.balance())
         assertNull(offered())
     }
 
@@ -60,6 +55,7 @@ class RtpPaymentTest {
 
     @Test
     fun refusedRequestIsNotPaidAndNoLongerOffered() {
+        signIn()
         backend.deliver(backend.merchantRequest("RTP", "23.40"))
         val id = offered()!!.operationId
         val vm = backend.viewModel<RtpViewModel>()
@@ -69,16 +65,8 @@ class RtpPaymentTest {
     }
 
     @Test
-    fun wrongCodeKeepsTheRequestOffered() {
-        backend.deliver(backend.merchantRequest("RTP", "23.40"))
-        val id = offered()!!.operationId
-        assertEquals(2, (pay(id) { "00000x" } as RtpEvent.OtpWrong).attempts)
-        assertEquals("PENDIENTE", backend.state(id))
-        assertEquals(id, offered()?.operationId)
-    }
-
-    @Test
     fun requestOpenedOnceIsNotOfferedAgainButStaysPayable() {
+        signIn()
         backend.deliver(backend.merchantRequest("RTP", "23.40"))
         val id = offered()!!.operationId
         val home = backend.viewModel<RtpHomeViewModel>()
@@ -91,6 +79,7 @@ class RtpPaymentTest {
 
     @Test
     fun expiredRequestIsDroppedOrNoLongerPayable() {
+        signIn()
         // pushed after its time: not stored, not shown
         backend.deliver(backend.merchantRequest("RTP", "9.99", secondsLeft = -1))
         assertNull(offered())
