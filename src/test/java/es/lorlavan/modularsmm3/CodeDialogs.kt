@@ -1,5 +1,6 @@
 package es.lorlavan.modularsmm3
 
+import android.text.InputFilter
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,9 +27,13 @@ fun FragmentActivity.codeDialog(): CodeDialog {
 val CodeDialog.views: DialogCodeBinding
     get() = DialogCodeBinding.bind(dialog!!.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
 
-/** Types [code] once the field takes it, and confirms. */
+/**
+ * Types [code] once the field takes it, and confirms. As a person does, it waits for the code request's
+ * answer (the screen then has the operation and limits the field to the code's length): typed earlier,
+ * the code would go out without its operation.
+ */
 fun CodeDialog.enter(code: String) = with(views) {
-    idleUntil("the code field") { tietActivationCode.isEnabled }
+    idleUntil("the code field") { tietActivationCode.isEnabled && tietActivationCode.filters.any { it is InputFilter.LengthFilter } }
     tietActivationCode.setText(code)
     buttons.positiveButton.root.performClick()
 }

@@ -46,14 +46,15 @@ fun Backend.signInFromLauncher(user: String): MainActivity {
 
 private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
-/** Taps the row or button showing [text], scrolling the lists down until it shows. */
+private fun View.clickTarget(): View? = if (hasOnClickListeners()) this else (parent as? View)?.clickTarget()
+
+/** Taps the row or button showing [text] (not a title that nothing answers), scrolling the lists down until it shows. */
 fun View.tap(text: String) {
     var v: View? = null
     idleUntil("\"$text\"") {
-        v = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        v = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text && it.clickTarget() != null }?.clickTarget()
         v != null || false.also { all().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
     }
-    while (!v!!.hasOnClickListeners()) v = v!!.parent as View
     v!!.performClick()
 }
 

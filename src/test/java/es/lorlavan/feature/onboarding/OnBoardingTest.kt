@@ -1,6 +1,7 @@
 package es.lorlavan.feature.onboarding
 
 import android.content.Intent
+import android.text.InputFilter
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -83,7 +84,10 @@ class OnBoardingTest {
         step(4, "Dispositivo de confianza")
         screen.tap("Registrar este dispositivo")
         shows("Reenviar código")
-        screen.findViewById<EditText>(R.id.et_code)!!.setText(backend.textedCode())
+        // typed once the screen has the code request's answer (its operation; the field then takes the code's length)
+        val code = screen.findViewById<EditText>(R.id.et_code)!!
+        idleUntil("the code request's answer") { code.filters.any { it is InputFilter.LengthFilter } }
+        code.setText(backend.textedCode())
         screen.tap("Continuar")
         shows("Dispositivo registrado")
         screen.tap("Continuar")

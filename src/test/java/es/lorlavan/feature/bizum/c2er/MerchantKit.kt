@@ -1,6 +1,5 @@
 package es.lorlavan.feature.bizum.c2er
 
-import android.text.InputFilter.LengthFilter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -67,8 +66,6 @@ fun sheet(): View {
 
 /** Types a wrong code in the code dialog over this screen; returns once the app has answered it. */
 fun FragmentActivity.enterWrongCode() {
-    // Once the code is texted, as a person types: the app has its operation then and limits the field to its 6 digits
-    idleUntil("the texted code's length") { codeDialog().views.tietActivationCode.filters.any { (it as? LengthFilter)?.max == 6 } }
     codeDialog().enter("000000")
     idleUntil("the answer to a wrong code") { codeDialog().views.tvError.text.toString() == "Código incorrecto. Te quedan 2 intentos." }
 }
