@@ -61,6 +61,8 @@ class OnBoardingTest {
         idleUntil("the sign-in page") { page() != null }
         page()!!.redirectTo(backend.signInPage("87654321X"))
         next()
+        // The loading covers the terms until the server's answers are in (a person can tap nothing before)
+        idleUntil("the loading done") { screen.findViewById<View>(R.id.fc_loading)?.visibility == View.GONE }
         // The box enables the button once the screen has the terms version from the server
         idleUntil("the terms") { screen.findViewById<View>(R.id.btn_start)?.isEnabled == true || false.also { click(R.id.cb_tyc) } }
         screen.tap("Aceptar y continuar")
