@@ -3,7 +3,6 @@ package es.lorlavan.modularsmm3
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -44,7 +43,11 @@ fun Backend.signInFromLauncher(user: String): MainActivity {
     }
 }
 
-private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+/** [user] with the bank's terms in force accepted (no new terms to ask for), from the launcher to home. */
+fun Backend.signInWithTermsInForce(user: String): MainActivity {
+    bank.usuarioPorLogin(user).tycAceptada = bank.tycVersion
+    return signInFromLauncher(user)
+}
 
 private fun View.clickTarget(): View? = if (hasOnClickListeners()) this else (parent as? View)?.clickTarget()
 
@@ -52,8 +55,8 @@ private fun View.clickTarget(): View? = if (hasOnClickListeners()) this else (pa
 fun View.tap(text: String) {
     var v: View? = null
     idleUntil("\"$text\"") {
-        v = all().firstOrNull { it is TextView && it.isShown && it.text.toString() == text && it.clickTarget() != null }?.clickTarget()
-        v != null || false.also { all().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
+        v = views(this).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && it.clickTarget() != null }?.clickTarget()
+        v != null || false.also { views(this).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
     }
     v!!.performClick()
 }

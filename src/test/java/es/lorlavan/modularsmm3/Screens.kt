@@ -32,10 +32,12 @@ fun idleUntil(what: String, seconds: Int = 15, done: () -> Boolean) {
 
 fun <V : View> Activity.shown(type: Class<V>): List<V> = views(window.decorView).filter { type.isInstance(it) && it.isShown }.map(type::cast)
 
-private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-/** The texts a person sees, top to bottom as laid out. */
-fun Activity.visibleTexts(): List<String> = shown(TextView::class.java).map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+/** The texts a person sees in this view (a screen, a dialog, a sheet), top to bottom as laid out. */
+fun View.visibleTexts(): List<String> = views(this).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }
+
+fun Activity.visibleTexts(): List<String> = window.decorView.visibleTexts()
 
 /** One line per shown view that has an id or shows something: id, type, text or the page a WebView was given. */
 fun Activity.describe(): String = buildString {

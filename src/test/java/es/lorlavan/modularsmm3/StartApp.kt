@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.putPreferenceBoolean
@@ -85,10 +82,7 @@ class StartApp {
     private fun show(activity: Activity, name: String) {
         shadowOf(Looper.getMainLooper()).idle()
         println(activity.describe())
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("Dialog over it: " + texts(it.window!!.decorView)) }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("Dialog over it: " + it.window!!.decorView.visibleTexts()) }
         println("Picture: " + activity.png(File("target/$name.png")).absolutePath)
     }
-
-    private fun texts(v: View): List<String> = (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
-        ?: listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString()?.takeIf { it.isNotBlank() })
 }

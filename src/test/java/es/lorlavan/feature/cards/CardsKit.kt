@@ -19,9 +19,9 @@ import es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsViewModel
 import es.lorlavan.feature.cards.carousel.presentation.widgets.CarouselWidget
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -55,8 +55,7 @@ const val ANA_PAN = "400000******7899"
  */
 fun Backend.cardsStored(user: String, nfc: Boolean): Pair<AppCompatActivity, AppCompatActivity> {
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc)
-    bank.usuarios.forEach { it.tycAceptada = bank.tycVersion }
-    val main = signInFromLauncher(user)
+    val main = signInWithTermsInForce(user)
     main.findViewById<View>(R.id.action_settings)!!.performClick()
     nextScreen().run { tap(getString(R.string.settings_menu_row_cards_config)) }
     nextScreen().run { tap(getString(R.string.settings_menu_row_pago_movil_activate)) }

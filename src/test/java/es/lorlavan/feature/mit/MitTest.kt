@@ -5,11 +5,9 @@ import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.c2er.balance
 import es.lorlavan.feature.bizum.c2er.deliver
 import es.lorlavan.feature.bizum.c2er.merchantRequest
-import es.lorlavan.feature.bizum.c2er.anaAtHome
 import es.lorlavan.feature.bizum.c2er.enterWrongCode
 import es.lorlavan.feature.bizum.c2er.sheet
 import es.lorlavan.feature.bizum.c2er.state
-import es.lorlavan.feature.bizum.c2er.texts
 import es.lorlavan.feature.bizum.loginAndLoad
 import es.lorlavan.feature.mit.presentation.detail.SubscriptionDetailEvent
 import es.lorlavan.feature.mit.presentation.detail.SubscriptionDetailViewModel
@@ -22,6 +20,8 @@ import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.signInWithTermsInForce
+import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.feature.mit.presentation.subscriptions.SubscriptionListEvent
 import es.lorlavan.feature.mit.presentation.subscriptions.SubscriptionListViewModel
 import es.lorlavan.stubs.server.BankState
@@ -76,15 +76,15 @@ class MitTest {
 
     @Test
     fun recurringPaymentPushedWhileHomeIsShownIsAuthorisedWithTheTextedCode() {
-        val home = backend.anaAtHome()
+        val home = backend.signInWithTermsInForce("12345678Z")
         val id = backend.merchantRequest("MIT", "29.90").also { backend.deliver(it) }.getValue("operationId")
         val sheet = sheet()
-        assertTrue(sheet.texts().containsAll(listOf("Un comercio te pide autorizar un pago recurrente", "29,90€", "Comercio: Tienda Sol")))
+        assertTrue(sheet.visibleTexts().containsAll(listOf("Un comercio te pide autorizar un pago recurrente", "29,90€", "Comercio: Tienda Sol")))
         sheet.tap("Pagar")
         home.enterWrongCode()
         assertEquals("PENDIENTE" to "1250.40", backend.state(id) to backend.balance())
         home.codeDialog().enter(backend.textedCode())
-        idleUntil("the result") { "Pago realizado" in sheet.texts() }
+        idleUntil("the result") { "Pago realizado" in sheet.visibleTexts() }
         assertEquals("ACEPTADA" to "1220.50", backend.state(id) to backend.balance())
         assertNull(offered())
     }

@@ -36,11 +36,11 @@ import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.phoneBook
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.views
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,8 +56,7 @@ import java.time.Duration
 /** Ana (on Bizum, the terms in force) from the launcher to home. */
 fun Backend.ana(): MainActivity {
     app.phoneBook()
-    bank.usuarioPorLogin("12345678Z").tycAceptada = bank.tycVersion
-    return signInFromLauncher("12345678Z")
+    return signInWithTermsInForce("12345678Z")
 }
 
 /** Home, Bizum's tab, its row [row]: the screen that opens. */

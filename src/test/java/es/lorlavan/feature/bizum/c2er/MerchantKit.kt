@@ -1,8 +1,6 @@
 package es.lorlavan.feature.bizum.c2er
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
 import es.lorlavan.core.data.Backend
@@ -10,7 +8,7 @@ import es.lorlavan.core.data.firebase.NotificationsMessagingService
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
-import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.modularsmm3.views
 import es.lorlavan.stubs.server.BankState
 import org.robolectric.Robolectric
@@ -50,17 +48,10 @@ fun Backend.state(id: String): String = bank.operaciones.single { it.id == id }.
 /** Ana's Bizum account balance. */
 fun Backend.balance(): String = bank.cuentas[0].saldo.toPlainString()
 
-/** Ana from the launcher to home (her terms accepted in the version in force). */
-fun Backend.anaAtHome() = bank.usuario(1001).let { it.tycAceptada = bank.tycVersion; signInFromLauncher(it.usuario) }
-
-/** The texts shown in this view and the views inside it. */
-fun View.texts(): List<String> = if (this is TextView) listOf(text.toString()).filter { isShown && it.isNotEmpty() }
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
-
 /** The sheet home opens for a pushed merchant request, once it offers to pay. */
 fun sheet(): View {
     var sheet: View? = null
-    idleUntil("the request's sheet") { sheet = ShadowDialog.getLatestDialog()?.window?.decorView; sheet?.texts()?.contains("Pagar") == true }
+    idleUntil("the request's sheet") { sheet = ShadowDialog.getLatestDialog()?.window?.decorView; sheet?.visibleTexts()?.contains("Pagar") == true }
     return sheet!!
 }
 

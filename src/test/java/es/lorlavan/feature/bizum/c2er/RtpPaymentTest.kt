@@ -13,6 +13,8 @@ import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.signInWithTermsInForce
+import es.lorlavan.modularsmm3.visibleTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,15 +40,15 @@ class RtpPaymentTest {
 
     @Test
     fun requestPushedWhileHomeIsShownIsPaidWithTheTextedCode() {
-        val home = backend.anaAtHome()
+        val home = backend.signInWithTermsInForce("12345678Z")
         val id = backend.merchantRequest("RTP", "23.40").also { backend.deliver(it) }.getValue("operationId")
         val sheet = sheet()
-        assertTrue(sheet.texts().containsAll(listOf("Un comercio te ha enviado una solicitud de pago", "23,40€", "Comercio: Tienda Sol", "Pedido 881")))
+        assertTrue(sheet.visibleTexts().containsAll(listOf("Un comercio te ha enviado una solicitud de pago", "23,40€", "Comercio: Tienda Sol", "Pedido 881")))
         sheet.tap("Pagar")
         home.enterWrongCode()
         assertEquals("PENDIENTE" to "1250.40", backend.state(id) to backend.balance())
         home.codeDialog().enter(backend.textedCode())
-        idleUntil("the result") { "Pago realizado" in sheet.texts() }
+        idleUntil("the result") { "Pago realizado" in sheet.visibleTexts() }
         assertEquals("ACEPTADA" to "1227.00", backend.state(id) to backend.balance())
         assertNull(offered())
     }

@@ -8,9 +8,9 @@ import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.dialogs.error.ErrorDialog
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,8 +34,8 @@ class C2RActivationTest {
     @Test
     fun activateFromTheSettingsRowTurnsItOnAtTheBankThenReportsTheMobilePaymentError() {
         shadowOf(backend.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        val ana = backend.bank.usuario(1001).apply { tycAceptada = backend.bank.tycVersion }
-        backend.signInFromLauncher("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
+        val ana = backend.bank.usuario(1001)
+        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
         backend.nextScreen().tap("Activar tarjeta Bizum")
         val screen = backend.nextScreen()
         idleUntil("the activation screen") { "Activar" in screen.visibleTexts() }

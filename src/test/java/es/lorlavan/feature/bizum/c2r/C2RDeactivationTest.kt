@@ -6,9 +6,9 @@ import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.Backend
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -24,9 +24,9 @@ class C2RDeactivationTest {
 
     @Test
     fun switchingTheCardOffFromSettingsShowsItsResult() {
-        val ana = backend.bank.usuarioPorLogin("12345678Z").apply { tycAceptada = backend.bank.tycVersion; c2rActivo = true }
+        val ana = backend.bank.usuarioPorLogin("12345678Z").apply { c2rActivo = true }
         backend.app.putPreferenceBoolean(hashMapOf("is_c2r_activated" to true))
-        backend.signInFromLauncher("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
+        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
         backend.nextScreen().tap("Configurar Bizum")
         backend.nextScreen().tap("Desactivar tarjeta Bizum")
         val screen = backend.nextScreen().apply { tap("Desactivar") }

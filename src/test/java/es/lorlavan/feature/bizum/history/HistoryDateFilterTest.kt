@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputLayout
 import es.lorlavan.core.data.Backend
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -28,8 +28,7 @@ class HistoryDateFilterTest {
 
     @Test
     fun aPickedRangeOverThirtyDaysIsRefusedSayingWhy() {
-        backend.bank.usuarioPorLogin("12345678Z").tycAceptada = backend.bank.tycVersion
-        val main = backend.signInFromLauncher("12345678Z")
+        val main = backend.signInWithTermsInForce("12345678Z")
         main.findViewById<View>(R.id.bizumItem)!!.performClick()
         main.tap("Ver todo")
         backend.nextScreen().tap("Últimos 30 días")

@@ -10,9 +10,9 @@ import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.redirectTo
 import es.lorlavan.modularsmm3.shown
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,8 +57,7 @@ class BizumKeyTest {
 
     @Test
     fun keySetThenChangedFromTheSettingsRowWhichThenOffersTheChange() {
-        ana.tycAceptada = backend.bank.tycVersion
-        val home = backend.signInFromLauncher("12345678Z")
+        val home = backend.signInWithTermsInForce("12345678Z")
 
         // Cancelled on the page: back to settings, no key
         val cancelled = keyScreen(home, "Activar clave Bizum")

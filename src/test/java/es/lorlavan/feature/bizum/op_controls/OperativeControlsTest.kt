@@ -16,6 +16,7 @@ import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.views
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,9 +35,8 @@ class OperativeControlsTest {
 
     @Test
     fun onlinePaymentsSwitchedOnWithTheTextedCodeAndOffFromTheBizumConfiguration() {
-        ana.tycAceptada = backend.bank.tycVersion
         ana.controlesBizum["ctrlRTP"] = "0"
-        backend.signInFromLauncher("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
+        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
         backend.nextScreen().tap("Configurar Bizum")
         val screen = backend.nextScreen()
         idleUntil("the online-payments switch") { "Pagos en comercios online" in screen.visibleTexts() }

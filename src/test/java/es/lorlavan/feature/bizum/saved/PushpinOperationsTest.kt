@@ -14,11 +14,10 @@ import es.lorlavan.feature.bizum.saved.presentation.savedoperations.BizumSavedOp
 import es.lorlavan.feature.bizum.saved.presentation.savedoperations.SavedOperationsEvent
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import kotlinx.coroutines.runBlocking
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,11 +29,6 @@ class PushpinOperationsTest {
 
     @get:Rule
     val backend = Backend()
-
-    @Before
-    fun termsAccepted() {
-        backend.bank.usuarioPorLogin("12345678Z").tycAceptada = backend.bank.tycVersion
-    }
 
     @Test
     fun aPinnedOperationOnHomeOpensItsFormFilledIn() {
@@ -48,7 +42,7 @@ class PushpinOperationsTest {
         saved.pushpin = true
         backend.await(list) { list.updateFrequentOperationPushpin(saved) }
 
-        backend.signInFromLauncher("12345678Z").tap("Envío a Carlos Díaz")
+        backend.signInWithTermsInForce("12345678Z").tap("Envío a Carlos Díaz")
         val form = backend.nextScreen()
         idleUntil("the form filled in") { form.visibleTexts().containsAll(listOf("Carlos Díaz", "12,50", "Cena")) }
     }
@@ -56,7 +50,7 @@ class PushpinOperationsTest {
     @Test
     fun pendingRequestsAreCountedOnHomeBeforeAnythingIsSavedAndOpenTheHistory() {
         listOf("Libro", "Cine").forEach { backend.operation("SOLICITUD", "PENDIENTE", "+34611000002", ANA, "8.00", it) }
-        backend.signInFromLauncher("12345678Z").tap("Tienes 2 operaciones pendientes")
+        backend.signInWithTermsInForce("12345678Z").tap("Tienes 2 operaciones pendientes")
         val history = backend.nextScreen()
         idleUntil("the requests in the history") { history.visibleTexts().containsAll(listOf("Libro", "Cine")) }
     }

@@ -18,7 +18,6 @@ import es.lorlavan.core.domain.models.NotificationType
 import es.lorlavan.core.presentation.activities.BedrockActivity
 import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.feature.bizum.await
-import es.lorlavan.feature.bizum.c2er.anaAtHome
 import es.lorlavan.feature.bizum.c2er.balance
 import es.lorlavan.feature.bizum.c2er.deliver
 import es.lorlavan.feature.bizum.c2er.enterWrongCode
@@ -37,6 +36,7 @@ import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import es.lorlavan.stubs.server.P8Handlers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -88,7 +88,7 @@ class BizumSelaeTest {
 
     @Test
     fun chargeToTheCodeOnTheQrScreenIsPaidWithTheTextedCode() {
-        val home = backend.anaAtHome()
+        val home = backend.signInWithTermsInForce("12345678Z")
         home.findViewById<View>(AppR.id.bizumItem)!!.performClick()
         home.tap("Pagar con QR")
         val screen = backend.nextScreen()

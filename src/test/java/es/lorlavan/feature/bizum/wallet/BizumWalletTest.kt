@@ -8,11 +8,11 @@ import es.lorlavan.core.data.Backend
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.nextScreen
-import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.views
 import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +32,7 @@ class BizumWalletTest {
     fun bizumIsAddedToTheWalletAppFromTheSettingsRowWithTheTextedCode() {
         // The payment app is installed but holds nothing yet
         val wallet = WalletApp(backend.app).apply { install(); status = """{"deviceId":"DEV-1","isReadyToPay":false,"maxCards":3}""" }
-        backend.bank.usuario(1001).tycAceptada = backend.bank.tycVersion
-        backend.signInFromLauncher("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
+        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
         backend.nextScreen().tap("Añadir tarjetas a la app de pago")
         val screen = backend.nextScreen()
         wallet.runUntil { "+34600111222" in screen.visibleTexts() }
