@@ -51,11 +51,14 @@ fun Backend.signInWithTermsInForce(user: String): MainActivity {
 
 private fun View.clickTarget(): View? = if (hasOnClickListeners()) this else (parent as? View)?.clickTarget()
 
-/** Taps the row or button showing [text] (not a title that nothing answers), scrolling the lists down until it shows. */
+/**
+ * Taps the row or button showing [text] once it takes a tap (not a title that nothing answers, not a button
+ * still off), scrolling the lists down until it shows.
+ */
 fun View.tap(text: String) {
     var v: View? = null
     idleUntil("\"$text\"") {
-        v = views(this).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && it.clickTarget() != null }?.clickTarget()
+        v = views(this).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && it.clickTarget()?.isEnabled == true }?.clickTarget()
         v != null || false.also { views(this).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 100) } }
     }
     v!!.performClick()
