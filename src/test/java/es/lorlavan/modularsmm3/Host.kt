@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Application
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import android.provider.ContactsContract
 import es.lorlavan.stubs.contacts.PhoneBook
+import es.lorlavan.stubs.keystore.AndroidKeyStoreProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.security.Security
 
 /* The host's part that a phone does and Robolectric leaves out. */
 
@@ -22,4 +26,14 @@ fun Application.installProviders() =
 fun Application.phoneBook() {
     Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
     shadowOf(this).grantPermissions(Manifest.permission.READ_CONTACTS)
+}
+
+/** The phone's keystore (the stand-in provider, a new one each run) and its strong fingerprint sensor with a finger enrolled. */
+fun Application.fingerprintHardware() {
+    Security.removeProvider(AndroidKeyStoreProvider.NAME)
+    Security.addProvider(AndroidKeyStoreProvider())
+    shadowOf(getSystemService(BiometricManager::class.java)).apply {
+        setCanAuthenticate(true)
+        setAuthenticatorType(BIOMETRIC_STRONG)
+    }
 }

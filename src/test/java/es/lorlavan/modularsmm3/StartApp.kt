@@ -44,6 +44,7 @@ class StartApp {
         val app = ApplicationProvider.getApplicationContext<App>()
         app.installProviders()
         app.phoneBook()
+        app.fingerprintHardware()
         val server = BackendServer.start(URI(app.getString(R.string.api_base_url)).port)
         try {
             println("Backend stand-in at ${server.baseUrl()}")

@@ -12,6 +12,7 @@ import es.lorlavan.core.presentation.activities.viewmodels.MainViewModel
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.session.presentation.credentials.CredentialsEvent
 import es.lorlavan.feature.session.presentation.credentials.CredentialsViewModel
+import es.lorlavan.modularsmm3.fingerprintHardware
 import es.lorlavan.modularsmm3.installProviders
 import es.lorlavan.stubs.server.BackendServer
 import org.junit.rules.ExternalResource
@@ -35,6 +36,7 @@ class Backend : ExternalResource() {
 
     override fun before() {
         app.installProviders()
+        app.fingerprintHardware()
         realm().deleteAllData()
         // What closing the session does in the app: providers and session cache emptied
         viewModel<MainViewModel>().let { vm -> await(vm) { vm.resetSession() } }

@@ -33,7 +33,8 @@ import es.lorlavan.feature.settings.databinding.FragmentSettingsBinding
  * Settings menu: the rows every IFeatureSettings feature contributes, grouped by section (each
  * group opened by its header, rows by order), the last access and the link to the entity's app
  * when the Settings feature asks for them, the app version, and the log-out button.
- * INFORMATION rows are not listed here; the information screen shows them.
+ * Only the general sections are listed here: the Bizum, cards and information rows are shown by
+ * the screens that select them (Bizum's configuration, the cards' configuration, information).
  */
 @AndroidEntryPoint
 class SettingsFragment :
@@ -115,7 +116,7 @@ class SettingsFragment :
         AppComponents.assembly?.features?.forEach { feature ->
             (feature as? IFeatureSettings)?.settings?.forEach { setting ->
                 // A row without a visibility rule is always shown.
-                if (setting.section != SettingSection.INFORMATION &&
+                if (setting.section <= SettingSection.GENERAL_THIRD_GROUP &&
                     setting.checkVisibility?.invoke(requireContext()) != false
                 ) {
                     settings.add(setting)

@@ -36,7 +36,7 @@ class FingerprintDeviceFragment : Hilt_FingerprintDeviceFragment<FragmentFingerp
                 }
                 is FingerprintDeviceEvent.FingerPrintRegisteredInDevice -> {
                     if (event.result) {
-                        activateFingerprint()
+                        viewModel.registerFingerPrint(true)
                     } else {
                         noFingerPrintsRegistered()
                     }
@@ -65,8 +65,6 @@ class FingerprintDeviceFragment : Hilt_FingerprintDeviceFragment<FragmentFingerp
             // place without shifting the layout.
             swtItemConfigurationStatus.visibility = View.INVISIBLE
             ivCheckBiometric.visibility = View.VISIBLE
-
-            viewModel.registerFingerPrint(true)
         }
     }
 
