@@ -1,13 +1,19 @@
 package es.lorlavan.feature.bizum
 
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import com.arquia.arquiabizum.R
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CEvent
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
 import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.tap
 
-/* Steps the Bizum screens run, driven through the view models the app's Hilt graph makes. */
+/* Steps the Bizum screens run: the way to Bizum's configuration, and steps driven through the view models the app's Hilt graph makes. */
 
 /** Runs [action] and idles the main looper until the view model posts its next event. */
 fun <E> Backend.await(vm: BaseViewModel<E>, action: () -> Unit): E {
@@ -16,6 +22,13 @@ fun <E> Backend.await(vm: BaseViewModel<E>, action: () -> Unit): E {
     action()
     idleUntil("an event from ${vm.tag}", 10) { vm.event.value != null }
     return vm.event.value!!
+}
+
+/** From [home]: Ajustes from its toolbar, then its Configurar Bizum row: Bizum's configuration screen, which lists the Bizum rows. */
+fun Backend.bizumConfiguration(home: Activity): AppCompatActivity {
+    home.findViewById<View>(R.id.action_settings)!!.performClick()
+    nextScreen().run { tap(getString(R.string.settings_menu_row_bizum_config)) }
+    return nextScreen()
 }
 
 /** The code the stand-in texted for an OTP operation. */

@@ -1,11 +1,10 @@
 package es.lorlavan.feature.bizum.c2r
 
 import android.content.pm.PackageManager
-import android.view.View
-import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.getPreferenceBoolean
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.dialogs.error.ErrorDialog
+import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.tap
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Bizum contactless card (C2R) switched on from its settings row, on a phone with NFC. */
+/** The Bizum contactless card (C2R) switched on from its row in Bizum's configuration, on a phone with NFC. */
 @RunWith(RobolectricTestRunner::class)
 class C2RActivationTest {
 
@@ -35,8 +34,7 @@ class C2RActivationTest {
     fun activateFromTheSettingsRowTurnsItOnAtTheBankThenReportsTheMobilePaymentError() {
         shadowOf(backend.app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val ana = backend.bank.usuario(1001)
-        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap("Activar tarjeta Bizum")
+        backend.bizumConfiguration(backend.signInWithTermsInForce("12345678Z")).tap("Activar tarjeta Bizum")
         val screen = backend.nextScreen()
         idleUntil("the activation screen") { "Activar" in screen.visibleTexts() }
         screen.tap("Activar")

@@ -1,9 +1,8 @@
 package es.lorlavan.feature.bizum.c2r
 
-import android.view.View
-import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.tap
@@ -26,9 +25,7 @@ class C2RDeactivationTest {
     fun switchingTheCardOffFromSettingsShowsItsResult() {
         val ana = backend.bank.usuarioPorLogin("12345678Z").apply { c2rActivo = true }
         backend.app.putPreferenceBoolean(hashMapOf("is_c2r_activated" to true))
-        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap("Configurar Bizum")
-        backend.nextScreen().tap("Desactivar tarjeta Bizum")
+        backend.bizumConfiguration(backend.signInWithTermsInForce("12345678Z")).tap("Desactivar tarjeta Bizum")
         val screen = backend.nextScreen().apply { tap("Desactivar") }
         idleUntil("the result") { "Tarjeta Bizum desactivada" in screen.visibleTexts() }
         assertFalse(ana.c2rActivo)

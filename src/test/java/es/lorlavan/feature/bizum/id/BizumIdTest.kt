@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.feature.bizum.c2er.deliver
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
@@ -51,10 +52,9 @@ class BizumIdTest {
         return dialog
     }
 
-    /** Settings, then the row [row]: the screen it opens shows [texts]. */
+    /** Bizum's configuration, then the row [row]: the screen it opens shows [texts]. */
     private fun AppCompatActivity.settingsRow(row: String, vararg texts: String): AppCompatActivity {
-        findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap(row)
+        backend.bizumConfiguration(this).tap(row)
         return backend.nextScreen().also { s -> idleUntil("${texts.toList()}") { s.visibleTexts().containsAll(texts.toList()) } }
     }
 

@@ -1,11 +1,10 @@
 package es.lorlavan.feature.bizum.key
 
 import android.net.Uri
-import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
-import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.redirectTo
@@ -33,10 +32,9 @@ class BizumKeyTest {
 
     private val ana get() = backend.bank.usuario(1001)
 
-    /** Settings from [home]'s toolbar, then the key row showing [row]: the key screen. */
+    /** Bizum's configuration from [home], then the key row showing [row]: the key screen. */
     private fun keyScreen(home: AppCompatActivity, row: String): AppCompatActivity {
-        home.findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap(row)
+        backend.bizumConfiguration(home).tap(row)
         return backend.nextScreen()
     }
 
@@ -59,7 +57,7 @@ class BizumKeyTest {
     fun keySetThenChangedFromTheSettingsRowWhichThenOffersTheChange() {
         val home = backend.signInWithTermsInForce("12345678Z")
 
-        // Cancelled on the page: back to settings, no key
+        // Cancelled on the page: back to Bizum's configuration, no key
         val cancelled = keyScreen(home, "Activar clave Bizum")
         cancelled.submit("accion=cancelar")
         idleUntil("the screen is left") { cancelled.isFinishing }

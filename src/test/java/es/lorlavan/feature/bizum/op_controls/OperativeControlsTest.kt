@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import com.arquia.arquiabizum.R
 import androidx.appcompat.widget.SwitchCompat
 import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
@@ -36,9 +37,7 @@ class OperativeControlsTest {
     @Test
     fun onlinePaymentsSwitchedOnWithTheTextedCodeAndOffFromTheBizumConfiguration() {
         ana.controlesBizum["ctrlRTP"] = "0"
-        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap("Configurar Bizum")
-        val screen = backend.nextScreen()
+        val screen = backend.bizumConfiguration(backend.signInWithTermsInForce("12345678Z"))
         idleUntil("the online-payments switch") { "Pagos en comercios online" in screen.visibleTexts() }
         val switch = screen.shown(SwitchCompat::class.java).single()
 

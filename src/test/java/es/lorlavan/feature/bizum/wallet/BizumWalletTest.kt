@@ -1,10 +1,9 @@
 package es.lorlavan.feature.bizum.wallet
 
 import android.util.Base64
-import android.view.View
-import com.arquia.arquiabizum.R
 import es.lorlavan.bizumpay.WalletApp
 import es.lorlavan.core.data.Backend
+import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.nextScreen
@@ -32,8 +31,7 @@ class BizumWalletTest {
     fun bizumIsAddedToTheWalletAppFromTheSettingsRowWithTheTextedCode() {
         // The payment app is installed but holds nothing yet
         val wallet = WalletApp(backend.app).apply { install(); status = """{"deviceId":"DEV-1","isReadyToPay":false,"maxCards":3}""" }
-        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap("Añadir tarjetas a la app de pago")
+        backend.bizumConfiguration(backend.signInWithTermsInForce("12345678Z")).tap("Añadir tarjetas a la app de pago")
         val screen = backend.nextScreen()
         wallet.runUntil { "+34600111222" in screen.visibleTexts() }
         screen.tap("Añadir")
