@@ -81,7 +81,7 @@ public final class P4Handlers implements HandlerSet {
         String inst = text.substring(dash + 1);
         BankState.Huella h = null;
         for (BankState.Huella x : c.bank.huellas) if (x.activa && x.idInstalacion.equals(inst)) h = x;
-        if (h == null) throw new Fail(Fail.NOT_FOUND, "Huella no registrada en este terminal");
+        if (h == null) throw new Fail(Fail.NOT_ALLOWED, "Huella no registrada en este terminal");
         if (Math.abs(System.currentTimeMillis() - millis) > NONCE_MINUTES * 60_000) {
             throw new Fail(Fail.NOT_ALLOWED, "Firma caducada");
         }
