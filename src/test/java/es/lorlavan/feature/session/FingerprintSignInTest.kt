@@ -3,20 +3,18 @@ package es.lorlavan.feature.session
 import android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED
 import android.view.View
 import android.webkit.WebView
-import android.widget.CompoundButton
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.core.presentation.dialogs.error.ErrorDialog
 import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.feature.secure.fingerprintOnFromSettings
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.shown
 import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
-import es.lorlavan.modularsmm3.views
 import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,28 +35,10 @@ class FingerprintSignInTest {
 
     private val user = "87654321X"
 
-    // replaced at merge by FingerprintKit
-    /** Settings from home's toolbar, its 'Acceso con huella' switch on; settings, once the bank holds the phone's key. */
-    private fun Backend.fingerprintOnFromSettings(main: MainActivity): AppCompatActivity {
-        main.findViewById<View>(R.id.action_settings)!!.performClick()
-        val settings = nextScreen()
-        val title = main.getString(R.string.settings_menu_row_biometrics_login_huella_title)
-        var switch: CompoundButton? = null
-        idleUntil("the fingerprint row") {
-            val row = settings.shown(TextView::class.java).firstOrNull { it.text.toString() == title }
-            switch = generateSequence(row?.parent as? View) { it.parent as? View }
-                .firstNotNullOfOrNull { views(it).filterIsInstance<CompoundButton>().firstOrNull() }
-            switch != null
-        }
-        switch!!.performClick()
-        val id = bank.usuarioPorLogin(user).id
-        idleUntil("the key registered") { bank.huellas.any { it.idUsuario == id && it.activa } }
-        return settings
-    }
-
     /** Signs in on the page, switches the fingerprint on, closes the session: the launcher again, its prompt open. */
     private fun launcherWithFingerprintOn(): AppCompatActivity {
-        val settings = backend.fingerprintOnFromSettings(backend.signInFromLauncher(user))
+        backend.fingerprintOnFromSettings(backend.signInFromLauncher(user)).findViewById<View>(R.id.action_settings)!!.performClick()
+        val settings = backend.nextScreen()
         settings.tap(settings.getString(R.string.logout_button_primary))
         idleUntil("the close-session question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.tap(settings.getString(R.string.logout_button_primary))
