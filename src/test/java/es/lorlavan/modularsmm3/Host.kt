@@ -11,6 +11,8 @@ import es.lorlavan.stubs.contacts.PhoneBook
 import es.lorlavan.stubs.keystore.AndroidKeyStoreProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import java.security.Security
 
 /* The host's part that a phone does and Robolectric leaves out. */
@@ -32,7 +34,7 @@ fun Application.phoneBook() {
 fun Application.fingerprintHardware() {
     Security.removeProvider(AndroidKeyStoreProvider.NAME)
     Security.addProvider(AndroidKeyStoreProvider())
-    shadowOf(getSystemService(BiometricManager::class.java)).apply {
+    Shadow.extract<ShadowBiometricManager>(getSystemService(BiometricManager::class.java)).apply {
         setCanAuthenticate(true)
         setAuthenticatorType(BIOMETRIC_STRONG)
     }
