@@ -18,6 +18,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public final class BackendServer {
     private static final int PARTS = 13;
@@ -26,6 +29,8 @@ public final class BackendServer {
     private final BankState bank;
     private final Endpoints endpoints = new Endpoints();
     private final LoginPage loginPage;
+    /** The API paths called, in order, whatever the answer (what a test counts). */
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<>());
 
     private BackendServer(HttpServer http, BankState bank) {
         this.http = http;
@@ -72,6 +77,11 @@ public final class BackendServer {
         return bank;
     }
 
+    /** A copy of the paths called so far. */
+    public List<String> calls() {
+        return new ArrayList<>(calls);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -109,6 +119,7 @@ public final class BackendServer {
                 error(ex, 404);
                 return;
             }
+            calls.add(path);
             JsonObject payload;
             try {
                 payload = Jws.open(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
