@@ -10,6 +10,7 @@ import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.feature.secure.fingerprintMarkedOn
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
@@ -19,6 +20,8 @@ import es.lorlavan.modularsmm3.shown
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +72,10 @@ class OnBoardingTest {
         screen.tap("Configurar")
 
         step(1, "Configuración")
+        // The fingerprint switched on here: the app marks it on once the bank holds the phone's key for Luis
+        click(R.id.swt_item_configuration_status)
+        idleUntil("fingerprint access on") { backend.fingerprintMarkedOn() }
+        assertTrue(backend.bank.huellas.single { it.idUsuario == backend.bank.usuarioPorLogin("87654321X").id }.activa)
         screen.tap("Continuar")
         stepDone()
         step(2, "Alta en Bizum")
@@ -86,12 +93,17 @@ class OnBoardingTest {
         step(4, "Dispositivo de confianza")
         screen.tap("Registrar este dispositivo")
         shows("Reenviar código")
-        // typed once the screen has the code request's answer (its operation; the field then takes the code's length)
+        // typed once the screen has the code request's answer (its operation; the field then takes the code's
+        // length, where before it had only the platform's limit of 5000 on a one-line field)
         val code = screen.findViewById<EditText>(R.id.et_code)!!
-        idleUntil("the code request's answer") { code.filters.any { it is InputFilter.LengthFilter } }
-        code.setText(backend.textedCode())
+        val texted = backend.textedCode()
+        idleUntil("the code request's answer") { code.filters.any { (it as? InputFilter.LengthFilter)?.max == texted.length } }
+        code.setText(texted)
         screen.tap("Continuar")
         shows("Dispositivo registrado")
+        // the fingerprint switched on in step 1 shows active here
+        shows("Acceso con huella activado")
+        assertTrue(screen.findViewById<View>(R.id.iv_check_biometric)!!.isShown)
         screen.tap("Continuar")
         stepDone()
 
@@ -100,5 +112,7 @@ class OnBoardingTest {
         next()
         val main = screen as MainActivity
         idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+        // step 1's registration only: the result screen registers the fingerprint only when switched on there
+        assertEquals(1, backend.server.calls().count { it.endsWith("huella/registrar") })
     }
 }
