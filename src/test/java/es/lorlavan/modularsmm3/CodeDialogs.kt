@@ -2,6 +2,7 @@ package es.lorlavan.modularsmm3
 
 import android.text.InputFilter
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -33,10 +34,13 @@ val CodeDialog.views: DialogCodeBinding
  * the code would go out without its operation.
  */
 fun CodeDialog.enter(code: String) = with(views) {
-    idleUntil("the code field") { tietActivationCode.isEnabled && tietActivationCode.filters.any { it is InputFilter.LengthFilter } }
+    idleUntil("the code field") { tietActivationCode.isEnabled && tietActivationCode.takes(code) }
     tietActivationCode.setText(code)
     buttons.positiveButton.root.performClick()
 }
+
+/** The field is limited to [code]'s length, as the screen does with the code request's answer (before, only the platform's limit of 5000). */
+fun EditText.takes(code: String) = filters.any { (it as? InputFilter.LengthFilter)?.max == code.length }
 
 /** The code the stand-in texted last and that is still unused: what the user reads on the phone. */
 fun Backend.textedCode(): String {

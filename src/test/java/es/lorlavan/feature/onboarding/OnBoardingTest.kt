@@ -1,7 +1,6 @@
 package es.lorlavan.feature.onboarding
 
 import android.content.Intent
-import android.text.InputFilter
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -17,6 +16,7 @@ import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.launch
 import es.lorlavan.modularsmm3.redirectTo
 import es.lorlavan.modularsmm3.shown
+import es.lorlavan.modularsmm3.takes
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
@@ -97,7 +97,7 @@ class OnBoardingTest {
         // length, where before it had only the platform's limit of 5000 on a one-line field)
         val code = screen.findViewById<EditText>(R.id.et_code)!!
         val texted = backend.textedCode()
-        idleUntil("the code request's answer") { code.filters.any { (it as? InputFilter.LengthFilter)?.max == texted.length } }
+        idleUntil("the code request's answer") { code.takes(texted) }
         code.setText(texted)
         screen.tap("Continuar")
         shows("Dispositivo registrado")

@@ -1,6 +1,5 @@
 package es.lorlavan.feature.secure
 
-import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
 import com.arquia.arquiabizum.R
@@ -8,6 +7,7 @@ import es.lorlavan.core.data.Backend
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.signInWithTermsInForce
+import es.lorlavan.modularsmm3.takes
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
@@ -36,9 +36,10 @@ class FingerprintDeviceTest {
         val trusted = backend.nextScreen()
         trusted.tap("Registrar dispositivo")
         // typed once the screen has the code request's answer (its operation; the field then takes the code's length)
-        fun code() = trusted.findViewById<EditText>(R.id.et_code)
-        idleUntil("the code request's answer") { code()?.filters?.any { it is InputFilter.LengthFilter } == true }
-        code()!!.setText(backend.textedCode())
+        val code = backend.textedCode()
+        fun field() = trusted.findViewById<EditText>(R.id.et_code)
+        idleUntil("the code request's answer") { field()?.takes(code) == true }
+        field()!!.setText(code)
         trusted.tap("Continuar")
         idleUntil("the registered device") { "Dispositivo registrado" in trusted.visibleTexts() && "Desactivado" in trusted.visibleTexts() }
         assertEquals(0, registrations())
