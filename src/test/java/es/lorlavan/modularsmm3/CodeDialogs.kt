@@ -34,7 +34,8 @@ val CodeDialog.views: DialogCodeBinding
  * the code would go out without its operation.
  */
 fun CodeDialog.enter(code: String) = with(views) {
-    idleUntil("the code field") { tietActivationCode.isEnabled && tietActivationCode.takes(code) }
+    // after a wrong code the dialog shows its error instead: the screen already has the operation
+    idleUntil("the code field") { tietActivationCode.isEnabled && (tietActivationCode.takes(code) || tvError.isShown) }
     tietActivationCode.setText(code)
     buttons.positiveButton.root.performClick()
 }
