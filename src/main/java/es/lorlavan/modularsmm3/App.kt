@@ -77,7 +77,7 @@ class App : Hilt_App() {
             .include(Notifications())
             .include(Bizum())
             .include(BizumAccount())
-            .include(BizumC2C(true))
+            .include(BizumC2C(false))
             .include(BizumC2ER())
             .include(BizumC2Ong())
             .include(BizumSELAE())
