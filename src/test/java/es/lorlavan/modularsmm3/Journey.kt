@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.arquia.arquiabizum.R
 import es.lorlavan.common.utils.putPreferenceBoolean
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.local.preferences.PreferencesKey
@@ -29,6 +30,12 @@ fun Backend.nextScreen(): AppCompatActivity {
     var next: Intent? = null
     idleUntil("the next screen") { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { next = it } != null }
     return launch(next!!)
+}
+
+/** Ajustes, from [home]'s toolbar. */
+fun Backend.settings(home: Activity): AppCompatActivity {
+    home.findViewById<View>(R.id.action_settings)!!.performClick()
+    return nextScreen()
 }
 
 /** A returning user (onboarding done) from the launcher: the sign-in page, then home. */

@@ -1,7 +1,6 @@
 package es.lorlavan.feature.bizum
 
 import android.app.Activity
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.arquia.arquiabizum.R
@@ -11,6 +10,7 @@ import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CE
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.tap
 
 /* Steps the Bizum screens run: the way to Bizum's configuration, and steps driven through the view models the app's Hilt graph makes. */
@@ -26,8 +26,7 @@ fun <E> Backend.await(vm: BaseViewModel<E>, action: () -> Unit): E {
 
 /** From [home]: Ajustes from its toolbar, then its Configurar Bizum row: Bizum's configuration screen, which lists the Bizum rows. */
 fun Backend.bizumConfiguration(home: Activity): AppCompatActivity {
-    home.findViewById<View>(R.id.action_settings)!!.performClick()
-    nextScreen().run { tap(getString(R.string.settings_menu_row_bizum_config)) }
+    settings(home).run { tap(getString(R.string.settings_menu_row_bizum_config)) }
     return nextScreen()
 }
 

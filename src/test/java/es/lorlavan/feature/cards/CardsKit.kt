@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.arquia.arquiabizum.R
@@ -19,6 +18,7 @@ import es.lorlavan.feature.cards.hce.presentation.loading.LoadingCardsViewModel
 import es.lorlavan.feature.cards.carousel.presentation.widgets.CarouselWidget
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.modularsmm3.signInWithTermsInForce
@@ -56,8 +56,7 @@ const val ANA_PAN = "400000******7899"
 fun Backend.cardsStored(user: String, nfc: Boolean): Pair<AppCompatActivity, AppCompatActivity> {
     shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc)
     val main = signInWithTermsInForce(user)
-    main.findViewById<View>(R.id.action_settings)!!.performClick()
-    nextScreen().run { tap(getString(R.string.settings_menu_row_cards_config)) }
+    settings(main).run { tap(getString(R.string.settings_menu_row_cards_config)) }
     nextScreen().run { tap(getString(R.string.settings_menu_row_pago_movil_activate)) }
     val activation = nextScreen()
     idleUntil("the cards") { activation.getString(R.string.settings_cards_pago_movil_activate_info_title) in activation.visibleTexts() }

@@ -6,6 +6,7 @@ import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.signInWithTermsInForce
 import es.lorlavan.modularsmm3.takes
 import es.lorlavan.modularsmm3.tap
@@ -31,8 +32,7 @@ class FingerprintDeviceTest {
     @Test
     fun fingerprintSwitchedOnWhereThePhoneIsRegisteredGoesToTheBankOnce() {
         val home = backend.signInWithTermsInForce("12345678Z")
-        home.findViewById<View>(R.id.action_settings)!!.performClick()
-        backend.nextScreen().tap("Dispositivo de confianza")
+        backend.settings(home).tap("Dispositivo de confianza")
         val trusted = backend.nextScreen()
         trusted.tap("Registrar dispositivo")
         // typed once the screen has the code request's answer (its operation; the field then takes the code's length)

@@ -10,7 +10,7 @@ import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.local.preferences.PreferencesKey
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.modularsmm3.idleUntil
-import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.views
 
 /** The switch of the settings row 'Acceso con huella', once the row shows. */
@@ -30,8 +30,7 @@ fun Backend.fingerprintMarkedOn() = app.getPreferenceBoolean(PreferencesKey.TOUC
 
 /** From [home]: Ajustes, 'Acceso con huella' switched on (the bank has the phone's key), back; returns [home]. */
 fun Backend.fingerprintOnFromSettings(home: MainActivity): MainActivity {
-    home.findViewById<View>(R.id.action_settings)!!.performClick()
-    val settings = nextScreen()
+    val settings = settings(home)
     settings.fingerprintSwitch().performClick()
     idleUntil("fingerprint access on") { fingerprintMarkedOn() }
     settings.onBackPressedDispatcher.onBackPressed()

@@ -1,10 +1,8 @@
 package es.lorlavan.feature.secure
 
-import android.view.View
-import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.modularsmm3.idleUntil
-import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,8 +35,7 @@ class FingerprintSettingsTest {
     @Test
     fun switchedOnTheBankHasThePhonesKeyAndSwitchedOffItIsMarkedOff() {
         val ana = backend.bank.usuarioPorLogin("12345678Z")
-        backend.signInWithTermsInForce("12345678Z").findViewById<View>(R.id.action_settings)!!.performClick()
-        val settings = backend.nextScreen()
+        val settings = backend.settings(backend.signInWithTermsInForce("12345678Z"))
         val switch = settings.fingerprintSwitch()
         assertFalse(switch.isChecked)
 

@@ -1,7 +1,6 @@
 package es.lorlavan.feature.session
 
 import android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED
-import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.arquia.arquiabizum.R
@@ -12,6 +11,7 @@ import es.lorlavan.feature.modular.utils.FeatureName
 import es.lorlavan.feature.secure.fingerprintOnFromSettings
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.shown
 import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
@@ -37,8 +37,7 @@ class FingerprintSignInTest {
 
     /** Signs in on the page, switches the fingerprint on, closes the session: the launcher again, its prompt open. */
     private fun launcherWithFingerprintOn(): AppCompatActivity {
-        backend.fingerprintOnFromSettings(backend.signInFromLauncher(user)).findViewById<View>(R.id.action_settings)!!.performClick()
-        val settings = backend.nextScreen()
+        val settings = backend.settings(backend.fingerprintOnFromSettings(backend.signInFromLauncher(user)))
         settings.tap(settings.getString(R.string.logout_button_primary))
         idleUntil("the close-session question") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.tap(settings.getString(R.string.logout_button_primary))
