@@ -57,10 +57,10 @@ class CarouselWidget @JvmOverloads constructor(context: Context, attrs: Attribut
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) { }
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 super.onTransitionCompleted(motionLayout, currentId)
-                // Any state other than next or previous selects card 0. The index is taken
-                // relative to the carousel's currentIndex as it stands when the transition
-                // completes.
-                var selectedCard = 0
+                // Any state other than next or previous (the start state the Carousel helper resets
+                // to once it has moved on) selects the carousel's currentIndex. This listener runs
+                // before the helper's, so next/previous are taken from the index it had before.
+                var selectedCard = currentIndex
                 if (currentId == R.id.constraint_set_carousel_card_next) {
                     selectedCard = currentIndex + 1
                 } else if (currentId == R.id.constraint_set_carousel_card_previous) {
