@@ -4,6 +4,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.motion.widget.MotionLayout
 import com.arquia.arquiabizum.R
@@ -74,15 +76,25 @@ fun AppCompatActivity.cardsTab(way: String = getString(R.string.nav_menu_cards))
     return carousel!!
 }
 
-/** Swipes the carousel on to its next card (MotionLayout moves on as it is drawn). */
+/**
+ * A finger across the carousel, right edge to left edge, to its next card (the clock moves on and frames are
+ * drawn as it goes); done once the carousel is at rest, back at its start state on the next card.
+ */
 fun AppCompatActivity.swipeToNextCard(carousel: CarouselWidget) {
     val next = carousel.currentIndex + 1
     val motion = findViewById<MotionLayout>(CarouselR.id.motion_layout_carousel)!!
     val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-    motion.transitionToState(CarouselR.id.constraint_set_carousel_card_next)
-    idleUntil("the next card") {
+    fun tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         motion.draw(frame)
-        carousel.currentIndex == next
     }
+    val down = SystemClock.uptimeMillis()
+    fun touch(action: Int, step: Int) {
+        tick()
+        motion.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, motion.width * (0.95f - step * 0.09f), motion.height / 2f, 0))
+    }
+    touch(MotionEvent.ACTION_DOWN, 0)
+    (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+    touch(MotionEvent.ACTION_UP, 10)
+    idleUntil("the next card") { tick(); carousel.currentIndex == next && motion.currentState == CarouselR.id.constraint_set_carousel_card_start }
 }
