@@ -1,12 +1,14 @@
 package es.lorlavan.feature.bizum.wallet
 
 import android.util.Base64
+import com.google.android.material.switchmaterial.SwitchMaterial
 import es.lorlavan.bizumpay.WalletApp
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.shown
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.views
@@ -34,6 +36,8 @@ class BizumWalletTest {
         backend.bizumConfiguration(backend.signInWithTermsInForce("12345678Z")).tap("Añadir tarjetas a la app de pago")
         val screen = backend.nextScreen()
         wallet.runUntil { "+34600111222" in screen.visibleTexts() }
+        // Nothing is in the payment app yet: no row reads 'Añadida'; the Bizum card, chosen already, has no switch to choose it again
+        assertTrue("Añadida" !in screen.visibleTexts() && screen.shown(SwitchMaterial::class.java).isEmpty())
         screen.tap("Añadir")
         screen.tap("Aceptar")
 
@@ -44,6 +48,7 @@ class BizumWalletTest {
             enter(backend.textedCode())
         }
         wallet.runUntil { "Tarjetas añadidas a Cartera" in screen.visibleTexts() }
+        // The Bizum card, handed once
         val bizum = wallet.handedCards().single()
         assertEquals("+34600111222", JSONObject(String(Base64.decode(bizum.getString("walletPayload"), Base64.DEFAULT))).getString("telefono"))
         assertEquals(true, bizum.getBoolean("isBizum") && bizum.getBoolean("isDefaultPayment"))
