@@ -4,7 +4,10 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.cache.Cache
@@ -135,6 +138,7 @@ class BizumOperationsTest {
         assertEquals("REALIZADA" to "1237.90", backend.bank.operaciones.last().estado to backend.balance())
     }
 
+    /** Sent to two: each pays half; back home, Bizum's tab shows both among its recent contacts, side by side. */
     @Test
     fun sendToSeveralContactsSplitsTheAmount() {
         val screen = backend.bizumRow("Enviar o solicitar dinero")
@@ -147,6 +151,14 @@ class BizumOperationsTest {
         assertEquals(listOf(carlos.phone to "10.00", elena.phone to "10.00"),
             backend.bank.operaciones.takeLast(2).map { it.receptor to it.importe.toPlainString() })
         assertEquals("1230.40", backend.balance())
+
+        // Finalizar goes home; the recent contacts, each as wide as what it shows, both lie within the list's width
+        val home = screen.run { tap("Finalizar"); backend.nextScreen() }
+        home.findViewById<View>(R.id.bizumItem)!!.performClick()
+        val recent = { home.findViewById<RecyclerView>(R.id.rv_recent_contacts) }
+        idleUntil("the recent contacts") { recent()?.adapter?.itemCount == 2 }
+        assertEquals(listOf("Carlos Díaz", "Elena Soto"), recent().children.filter { it.left >= 0 && it.right <= recent().width }
+            .map { it.findViewById<TextView>(R.id.tv_contact_name).text.toString() }.toList())
     }
 
     @Test
