@@ -23,6 +23,8 @@ import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
+import es.lorlavan.modularsmm3.visibleTexts
+import es.lorlavan.stubs.server.BankState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,16 +56,20 @@ class DetailHistoryTest {
         return (shown as BizumHistoryEvent.AmountsAndHistories).let { it.completed + it.pending }.single { it.concept == concept }
     }
 
-    /** Bizum's tab, "Ver todo", Elena's request, its send button and the warning's, then the texted code. */
+    /** Bizum's tab, "Ver todo", Elena's request with a note, its send button and the warning's, the texted code, then back to its detail, paid. */
     @Test
     fun acceptARequestWithTheTextedCode() {
         val request = backend.operation("SOLICITUD", "PENDIENTE", "+34611000002", ANA, "8.00", "Teatro")
+        backend.bank.contenidosAdicionales.add(BankState.ContenidoAdicional().apply { idOperacion = request.id; emisor = request.emisor; tipo = "TEXTO"; texto = "Butacas" })
         val screen = backend.bizumRow("Ver todo").apply { tap("Teatro"); tap("Enviar 8,00€") }
         idleUntil("the warning") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().window!!.decorView.tap("Enviar")
         screen.codeDialog().enter(backend.textedCode())
         screen.shows("Has enviado dinero a Elena Soto")
         assertEquals("ACEPTADA" to "1242.40", backend.state(request.id) to backend.balance())
+        screen.tap("Volver")
+        screen.shows("Butacas")
+        assertEquals(listOf("Solicitud recibida pagada"), screen.visibleTexts().filter { it in listOf("Solicitud recibida pagada", "Rechazar", "Enviar 8,00€") })
     }
 
     @Test

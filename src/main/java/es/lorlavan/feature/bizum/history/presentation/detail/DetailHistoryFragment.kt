@@ -304,6 +304,8 @@ class DetailHistoryFragment : BiometricFragment<FragmentDetailHistoryBinding, De
         } else if (actions.isEmpty()) {
             binding.btnIconOperationAction.root.visibility = View.GONE
             binding.btnsActions.visibility = View.GONE
+            binding.btnActionSend.root.visibility = View.GONE
+            binding.btnActionReject.root.visibility = View.GONE
         } else {
             // Actions are applied in list order over shared views; REPEAT_OPERATION hides the send
             // and reject buttons, so when it follows SEND or REJECT in the list those buttons end
