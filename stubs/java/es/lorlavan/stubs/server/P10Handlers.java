@@ -319,9 +319,11 @@ public final class P10Handlers implements HandlerSet {
 
     // ------------------------------------------------------------------------ operative controls
 
-    /** OperativeControlsRequest{} -> OperativeControlsResponse{ctrlONG,ctrlSELAE,ctrlRTP,ctrlMIT,ctrlBzmId}. */
+    /**
+     * OperativeControlsRequest{} -> OperativeControlsResponse{ctrlONG,ctrlSELAE,ctrlRTP,ctrlMIT,ctrlBzmId}:
+     * the user's controls as they stand, also before the sign-up (its account step asks).
+     */
     private JsonObject controls(Call c) throws Fail {
-        bizumUser(c);
         JsonObject r = c.ok();
         for (String k : CONTROLS) r.addProperty(k, c.user.controlesBizum.getOrDefault(k, "1"));
         return r;

@@ -1,6 +1,8 @@
 package es.lorlavan.feature.bizum.account
 
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
@@ -13,11 +15,14 @@ import es.lorlavan.feature.bizum.account.presentation.signdown.BizumSignDownView
 import es.lorlavan.feature.bizum.await
 import es.lorlavan.feature.bizum.c2er.enterWrongCode
 import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup.ECommercePaymentSwitchFragment
+import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup.ECommercePaymentSwitchViewModel
 import es.lorlavan.feature.bizum.sms
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.shown
 import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
@@ -54,12 +59,20 @@ class BizumAccountTest {
     }
 
     @Test
-    fun signUpFromTheBizumTabWithTheTextedCodeJoinsBizumOnThePickedAccount() {
+    fun signUpFromTheBizumTabWithTheTextedCodeJoinsBizumOnThePickedAccountWithOnlinePaymentsAsChosen() {
         val home = backend.signInFromLauncher("87654321X")
         home.findViewById<View>(R.id.bizumItem)!!.performClick()
         val screen = backend.nextScreen()
         screen.findViewById<View>(R.id.cb_tyc)!!.performClick()
         screen.findViewById<View>(R.id.buttons)!!.tap("Activar Bizum")
+        // The account step's online-payments switch, once the bank has answered for Luis (not on Bizum yet)
+        idleUntil("the online-payments status") {
+            screen.supportFragmentManager.fragments.filterIsInstance<ECommercePaymentSwitchFragment>()
+                .any { ViewModelProvider(it)[ECommercePaymentSwitchViewModel::class.java].event.value != null }
+        }
+        val online = screen.shown(SwitchCompat::class.java).single()
+        assertTrue(online.isEnabled)
+        online.performClick()
         screen.tap("Continuar")
         screen.enterWrongCode()
         assertNull(luis.bizumIban)
@@ -67,6 +80,7 @@ class BizumAccountTest {
         idleUntil("the result") { "Ya tienes Bizum" in screen.visibleTexts() }
         assertEquals("ES5831830001150100000003", luis.bizumIban)
         assertEquals(true to "3", C2CProvider.bizumActive to C2CProvider.idAccountSelected)
+        assertEquals("0", luis.controlesBizum["ctrlRTP"])
     }
 
     @Test
