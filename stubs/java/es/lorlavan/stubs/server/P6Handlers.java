@@ -88,16 +88,17 @@ public final class P6Handlers implements HandlerSet {
     /**
      * BizumActiveRequest{codigoCalculaOperCS} -> BizumActiveResponse{cta,usuarioActivoBizum,
      * operacionesCS}. With the key code the answer carries the Bizum key operation the user needs:
-     * digits "<n><active><0><type>", type 3 register (not on Bizum) or 4 update (on Bizum).
+     * digits "<n><active><0><type>", type 3 register (not on Bizum) or 4 update (on Bizum). A
+     * blocked key is reported, code or not (datosCliente gives none), as type 5 unlock.
      */
     private JsonObject bizumActive(Call c) {
         JsonObject r = c.ok();
         boolean active = c.user.bizumIban != null && c.bank.cuenta(c.user.bizumIban) != null;
         r.addProperty("usuarioActivoBizum", active);
         if (active) r.addProperty("cta", String.valueOf(idCuenta(c.bank, c.bank.cuenta(c.user.bizumIban))));
-        if (c.opt("codigoCalculaOperCS") != null) {
+        if (c.opt("codigoCalculaOperCS") != null || c.user.claveServicioBloqueada) {
             JsonArray ops = new JsonArray();
-            ops.add(active ? "1104" : "1003");
+            ops.add(c.user.claveServicioBloqueada ? (active ? "1105" : "1005") : active ? "1104" : "1003");
             r.add("operacionesCS", ops);
         }
         return r;

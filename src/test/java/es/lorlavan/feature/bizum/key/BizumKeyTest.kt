@@ -77,4 +77,15 @@ class BizumKeyTest {
         }
         assertEquals("1357", ana.claveServicio)
     }
+
+    @Test
+    fun blockedKeyUnlockedFromItsSettingsRowThroughTheKeyPage() {
+        ana.claveServicio = "2468"
+        ana.claveServicioBloqueada = true
+        keyScreen(backend.signInWithTermsInForce("12345678Z"), "Desbloquear clave Bizum").apply {
+            submit("clave=1357&repite=1357&accion=guardar")
+            result("Clave Bizum activada")
+        }
+        assertEquals("1357" to false, ana.claveServicio to ana.claveServicioBloqueada)
+    }
 }
