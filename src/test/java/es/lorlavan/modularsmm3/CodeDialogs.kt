@@ -1,11 +1,13 @@
 package es.lorlavan.modularsmm3
 
+import android.app.Activity
 import android.text.InputFilter
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.databinding.DialogCodeBinding
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
@@ -38,6 +40,18 @@ fun CodeDialog.enter(code: String) = with(views) {
     idleUntil("the code field") { tietActivationCode.isEnabled && (tietActivationCode.takes(code) || tvError.isShown) }
     tietActivationCode.setText(code)
     buttons.positiveButton.root.performClick()
+}
+
+/**
+ * The trusted device's texted code typed on [screen], and Continuar: typed once the screen has the code request's
+ * answer (its operation; the field then takes the code's length, where before it had only the platform's limit of 5000).
+ */
+fun Backend.enterTrustedDeviceCode(screen: Activity) {
+    val code = textedCode()
+    fun field() = screen.findViewById<EditText>(R.id.et_code)
+    idleUntil("the code request's answer") { field()?.takes(code) == true }
+    field()!!.setText(code)
+    screen.tap("Continuar")
 }
 
 /** The field is limited to [code]'s length, as the screen does with the code request's answer (before, only the platform's limit of 5000). */

@@ -3,20 +3,20 @@ package es.lorlavan.feature.onboarding
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.feature.modular.utils.FeatureName
 import es.lorlavan.feature.secure.fingerprintMarkedOn
+import es.lorlavan.feature.secure.fingerprintRegistrations
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
+import es.lorlavan.modularsmm3.enterTrustedDeviceCode
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.launch
 import es.lorlavan.modularsmm3.redirectTo
 import es.lorlavan.modularsmm3.shown
-import es.lorlavan.modularsmm3.takes
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
@@ -93,13 +93,7 @@ class OnBoardingTest {
         step(4, "Dispositivo de confianza")
         screen.tap("Registrar este dispositivo")
         shows("Reenviar código")
-        // typed once the screen has the code request's answer (its operation; the field then takes the code's
-        // length, where before it had only the platform's limit of 5000 on a one-line field)
-        val code = screen.findViewById<EditText>(R.id.et_code)!!
-        val texted = backend.textedCode()
-        idleUntil("the code request's answer") { code.takes(texted) }
-        code.setText(texted)
-        screen.tap("Continuar")
+        backend.enterTrustedDeviceCode(screen)
         shows("Dispositivo registrado")
         // the fingerprint switched on in step 1 shows active here
         shows("Acceso con huella activado")
@@ -113,6 +107,6 @@ class OnBoardingTest {
         val main = screen as MainActivity
         idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
         // step 1's registration only: the result screen registers the fingerprint only when switched on there
-        assertEquals(1, backend.server.calls().count { it.endsWith("huella/registrar") })
+        assertEquals(1, backend.fingerprintRegistrations())
     }
 }

@@ -1,16 +1,14 @@
 package es.lorlavan.feature.secure
 
 import android.view.View
-import android.widget.EditText
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
+import es.lorlavan.modularsmm3.enterTrustedDeviceCode
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.settings
 import es.lorlavan.modularsmm3.signInWithTermsInForce
-import es.lorlavan.modularsmm3.takes
 import es.lorlavan.modularsmm3.tap
-import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,29 +24,21 @@ class FingerprintDeviceTest {
     @get:Rule
     val backend = Backend()
 
-    /** How many times the app has registered a fingerprint key with the bank. */
-    private fun registrations() = backend.server.calls().count { it.endsWith("huella/registrar") }
-
     @Test
     fun fingerprintSwitchedOnWhereThePhoneIsRegisteredGoesToTheBankOnce() {
         val home = backend.signInWithTermsInForce("12345678Z")
         backend.settings(home).tap("Dispositivo de confianza")
         val trusted = backend.nextScreen()
         trusted.tap("Registrar dispositivo")
-        // typed once the screen has the code request's answer (its operation; the field then takes the code's length)
-        val code = backend.textedCode()
-        fun field() = trusted.findViewById<EditText>(R.id.et_code)
-        idleUntil("the code request's answer") { field()?.takes(code) == true }
-        field()!!.setText(code)
-        trusted.tap("Continuar")
+        backend.enterTrustedDeviceCode(trusted)
         idleUntil("the registered device") { "Dispositivo registrado" in trusted.visibleTexts() && "Desactivado" in trusted.visibleTexts() }
-        assertEquals(0, registrations())
+        assertEquals(0, backend.fingerprintRegistrations())
 
         trusted.findViewById<View>(R.id.swt_item_configuration_status)!!.performClick()
         idleUntil("the active state") { "Acceso con huella activado" in trusted.visibleTexts() }
         // time for what the screen may still send once it shows the active state
         repeat(5) { Thread.sleep(100); backend.idleMain() }
-        assertEquals(1, registrations())
+        assertEquals(1, backend.fingerprintRegistrations())
         assertTrue(backend.bank.huellas.single().activa)
         assertTrue(trusted.findViewById<View>(R.id.iv_check_biometric)!!.isShown)
     }

@@ -28,6 +28,9 @@ fun Activity.fingerprintSwitch(): SwitchMaterial {
 /** The app's own mark that fingerprint access is on. */
 fun Backend.fingerprintMarkedOn() = app.getPreferenceBoolean(PreferencesKey.TOUCH_ID_ACTIVATED.name)
 
+/** How many times the app has registered a fingerprint key with the bank (huella/registrar). */
+fun Backend.fingerprintRegistrations() = server.calls().count { it.endsWith("huella/registrar") }
+
 /** From [home]: Ajustes, 'Acceso con huella' switched on (the bank has the phone's key), back; returns [home]. */
 fun Backend.fingerprintOnFromSettings(home: MainActivity): MainActivity {
     val settings = settings(home)
