@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /* Shared with the donation, request and saved-operation tests: Ana's way to Bizum's jobs and their code dialog. */
@@ -140,6 +141,7 @@ class BizumOperationsTest {
 
     /** Sent to two: each pays half; back home, Bizum's tab shows both among its recent contacts, side by side. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
     fun sendToSeveralContactsSplitsTheAmount() {
         val screen = backend.bizumRow("Enviar o solicitar dinero")
         screen.findViewById<View>(R.id.icon_right_toolbar)!!.performClick()
@@ -152,13 +154,14 @@ class BizumOperationsTest {
             backend.bank.operaciones.takeLast(2).map { it.receptor to it.importe.toPlainString() })
         assertEquals("1230.40", backend.balance())
 
-        // Finalizar goes home; the recent contacts, each as wide as what it shows, both lie within the list's width
+        // Finalizar goes home; the recent contacts both lie within the list's width, their names whole
         val home = screen.run { tap("Finalizar"); backend.nextScreen() }
         home.findViewById<View>(R.id.bizumItem)!!.performClick()
         val recent = { home.findViewById<RecyclerView>(R.id.rv_recent_contacts) }
         idleUntil("the recent contacts") { recent()?.adapter?.itemCount == 2 }
         assertEquals(listOf("Carlos Díaz", "Elena Soto"), recent().children.filter { it.left >= 0 && it.right <= recent().width }
-            .map { it.findViewById<TextView>(R.id.tv_contact_name).text.toString() }.toList())
+            .map { it.findViewById<TextView>(R.id.tv_contact_name) }.filter { it.layout.getEllipsisCount(0) == 0 }
+            .map { it.text.toString() }.toList())
     }
 
     @Test
