@@ -87,18 +87,19 @@ public final class P6Handlers implements HandlerSet {
 
     /**
      * BizumActiveRequest{codigoCalculaOperCS} -> BizumActiveResponse{cta,usuarioActivoBizum,
-     * operacionesCS}. With the key code the answer carries the Bizum key operation the user needs:
-     * digits "<n><active><0><type>", type 3 register (not on Bizum) or 4 update (on Bizum). A
-     * blocked key is reported, code or not (datosCliente gives none), as type 5 unlock.
+     * operacionesCS}. With the user's key code (datosCliente's: the user's id) the answer carries
+     * the Bizum key operation the user needs: digits "<n><active><0><type>", type 3 register (no
+     * key yet), 4 update (a key set) or 5 unlock (the key blocked).
      */
     private JsonObject bizumActive(Call c) {
         JsonObject r = c.ok();
         boolean active = c.user.bizumIban != null && c.bank.cuenta(c.user.bizumIban) != null;
         r.addProperty("usuarioActivoBizum", active);
         if (active) r.addProperty("cta", String.valueOf(idCuenta(c.bank, c.bank.cuenta(c.user.bizumIban))));
-        if (c.opt("codigoCalculaOperCS") != null || c.user.claveServicioBloqueada) {
+        if (String.valueOf(c.user.id).equals(c.opt("codigoCalculaOperCS"))) {
+            int type = c.user.claveServicioBloqueada ? 5 : c.user.claveServicio != null ? 4 : 3;
             JsonArray ops = new JsonArray();
-            ops.add(c.user.claveServicioBloqueada ? (active ? "1105" : "1005") : active ? "1104" : "1003");
+            ops.add("1" + (active ? 1 : 0) + "0" + type);
             r.add("operacionesCS", ops);
         }
         return r;

@@ -79,8 +79,9 @@ public final class P7Handlers implements HandlerSet {
      * C2CRequest{} -> C2CResponse{idUser, datosC2C{nombreCliente, apellido1Cliente,
      * apellido2Cliente, aliasCliente, telefono, email, documentoIdentificacion,
      * tipoDocumentoIdentificacion, pais, idioma, estadoRegistro, tipoRegistro, tipoCliente,
-     * importeMinimo, importeMaximo, listaCuentas[{idCuenta, alias, iban}], listaEstadoClaves,
-     * listaRedesSociales}, csbDelegado, lastLogin}.
+     * importeMinimo, importeMaximo, codigoCalculaOperCS, listaCuentas[{idCuenta, alias, iban}],
+     * listaEstadoClaves, listaRedesSociales}, csbDelegado, lastLogin}. codigoCalculaOperCS is the
+     * key code the app hands to ppii/consulta (P6) for the user's key operation: the user's id.
      */
     private JsonObject infoC2C(Call c) {
         BankState.Usuario u = c.user;
@@ -102,6 +103,7 @@ public final class P7Handlers implements HandlerSet {
         d.addProperty("tipoCliente", "0");
         d.addProperty("importeMinimo", String.valueOf(MIN_CENTS));
         d.addProperty("importeMaximo", String.valueOf(MAX_CENTS));
+        d.addProperty("codigoCalculaOperCS", String.valueOf(u.id));
         JsonArray accounts = new JsonArray();
         for (BankState.Cuenta a : c.bank.cuentasDe(u.id)) {
             JsonObject o = new JsonObject();

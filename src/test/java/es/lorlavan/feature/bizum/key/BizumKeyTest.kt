@@ -1,8 +1,11 @@
 package es.lorlavan.feature.bizum.key
 
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.modularsmm3.idleUntil
@@ -14,7 +17,6 @@ import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.modularsmm3.signInWithTermsInForce
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,12 +55,16 @@ class BizumKeyTest {
 
     private fun AppCompatActivity.result(title: String) = idleUntil(title) { title in visibleTexts() }
 
+    /** The title of the screen's toolbar (the toolbar the key page and its result screen include). */
+    private val AppCompatActivity.toolbarTitle get() = findViewById<View>(R.id.toolbar)!!.findViewById<TextView>(R.id.title)!!.text.toString()
+
     @Test
     fun keySetThenChangedFromTheSettingsRowWhichThenOffersTheChange() {
         val home = backend.signInWithTermsInForce("12345678Z")
 
         // Cancelled on the page: back to Bizum's configuration, no key
         val cancelled = keyScreen(home, "Activar clave Bizum")
+        assertEquals("Activar clave Bizum", cancelled.toolbarTitle)
         cancelled.submit("accion=cancelar")
         idleUntil("the screen is left") { cancelled.isFinishing }
         assertNull(ana.claveServicio)
@@ -66,12 +72,13 @@ class BizumKeyTest {
         keyScreen(home, "Activar clave Bizum").apply {
             submit("clave=2468&repite=2468&accion=guardar")
             result("Clave Bizum activada")
+            assertEquals("Activar clave Bizum", toolbarTitle)
             tap("Aceptar")
         }
         assertEquals("2468", ana.claveServicio)
 
         keyScreen(backend.nextScreen(), "Modificar clave Bizum").apply {
-            assertTrue("Modificar clave Bizum" in visibleTexts())
+            assertEquals("Modificar clave Bizum", toolbarTitle)
             submit("clave=1357&repite=1357&accion=guardar")
             result("Clave Bizum modificada")
         }
