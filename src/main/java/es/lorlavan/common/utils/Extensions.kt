@@ -102,8 +102,8 @@ fun String.convertDateFormatMediumUpperMonth(locale: String) : String
     val monthOnlyFormat = SimpleDateFormat("MMM", Locale(locale))
 
     val date = oldformat.parse(this)
-    // month is taken before the dots are stripped, so it is matched as the locale renders it.
-    val month = (date?.let { monthOnlyFormat.format(it) } ?: this)
+    // month has its dots stripped too, so it is matched against the dot-stripped date.
+    val month = (date?.let { monthOnlyFormat.format(it) } ?: this).replace(".", "")
     val monthCapitalized = (date?.let { newformat.format(it) } ?: this)
         .replace(".", "")
 
@@ -252,8 +252,8 @@ fun String.paintImgView(context: Context, imageViewCardContent: ImageFilterView)
 
 // Downloads the image at this URL and returns it PNG-encoded as Base64
 suspend fun String.downloadImgB64Encode(context: Context): String{
-    // The deferred turns Glide's callback into a suspending result. The function returns only when
-    // onResourceReady completes it.
+    // The deferred turns Glide's callback into a suspending result. The function returns when
+    // onResourceReady completes it, and throws when decoding or loading fails.
     val content: CompletableDeferred<String> = CompletableDeferred()
     withContext(Dispatchers.IO) {
         val connect: URL = URL(this@downloadImgB64Encode)
@@ -272,8 +272,13 @@ suspend fun String.downloadImgB64Encode(context: Context): String{
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        content.completeExceptionally(IllegalStateException("Image load failed"))
+                    }
                 })
         }
+        if (bitmapSrc == null) content.completeExceptionally(IllegalStateException("Data is not a decodable image"))
         Unit
     }
     return content.await()
@@ -313,7 +318,7 @@ fun String.convertDateFormatCards(locale: String) : String
     val monthOnlyFormat = SimpleDateFormat("MMM", Locale(locale))
 
     val date = oldformat.parse(this)
-    val month = (date?.let { monthOnlyFormat.format(it) } ?: this)
+    val month = (date?.let { monthOnlyFormat.format(it) } ?: this).replace(".", "")
     val monthCapitalized = (date?.let { newformat.format(it) } ?: this)
         .replace(".", "")
 
