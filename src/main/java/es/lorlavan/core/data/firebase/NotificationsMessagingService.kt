@@ -342,14 +342,15 @@ class NotificationsMessagingService : FirebaseMessagingService() {
                 putExtra("notification_toolbar", false)
                 putExtra("notification_login", loginRequired)
             }
-            // Request code 0 and an intent that differs only in extras match the same
-            // PendingIntent. FLAG_ONE_SHOT lets a tap fire it once, and FLAG_IMMUTABLE is required
-            // when targeting Android 12 or later.
+            // The request code comes from the notification id, so each notification gets its own
+            // PendingIntent with current extras. FLAG_ONE_SHOT lets a tap fire it once, and
+            // FLAG_IMMUTABLE is required when targeting Android 12 or later.
             intentbuilder = PendingIntent.getActivity(
                 this,
-                0,
+                notificationId.hashCode(),
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or
+                        PendingIntent.FLAG_UPDATE_CURRENT or
                         PendingIntent.FLAG_IMMUTABLE
             )
 
