@@ -39,6 +39,15 @@ public final class Realm implements Closeable {
         return new Realm(RealmStore.forName(configuration.getName()));
     }
 
+    /** Deletes the configuration's stored data, as Realm deletes its file. */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return RealmStore.delete(configuration.getName());
+    }
+
+    public boolean isClosed() {
+        return closed;
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(store, clazz);

@@ -42,6 +42,11 @@ final class RealmStore {
         return STORES.computeIfAbsent(name, key -> new RealmStore());
     }
 
+    /** Forgets the store of this name, as deleting the Realm file does; the next open starts empty. */
+    static synchronized boolean delete(String name) {
+        return STORES.remove(name) != null;
+    }
+
     // region transactions
 
     void begin() {

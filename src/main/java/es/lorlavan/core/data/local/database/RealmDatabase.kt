@@ -17,7 +17,7 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
             Realm.getInstance(realmConfiguration)
         } catch (e: IllegalArgumentException) {
             // The instance could not be opened: wipe the stored data and open it again
-            deleteAllData()
+            Realm.deleteRealm(realmConfiguration)
             Realm.getInstance(realmConfiguration)
         }
     }
@@ -78,8 +78,8 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
                     ?.run {
                         deleteFromRealm()
                         realm.commitTransaction()
-                        // The instance is closed only on this path; the cancel branches leave it
-                        // open.
+                        // The instance is closed here; the cancel branches close it after the
+                        // try.
                         realm.close()
                     } ?: run {
                     realm.cancelTransaction()
@@ -90,6 +90,7 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         } catch (e: Exception) {
             realm.cancelTransaction()
         }
+        if (!realm.isClosed) realm.close()
     }
 
     override fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: Int) {
@@ -112,6 +113,7 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         } catch (e: Exception) {
             realm.cancelTransaction()
         }
+        if (!realm.isClosed) realm.close()
     }
 
     override fun <T : RealmObject> deleteObjectFromRealm(action: Realm.(Realm) -> T?, id: String?) {
@@ -134,6 +136,7 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         } catch (e: Exception) {
             realm.cancelTransaction()
         }
+        if (!realm.isClosed) realm.close()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -170,6 +173,7 @@ class RealmDatabase(private val realmConfiguration: RealmConfiguration) : IRealm
         } catch (e: Exception) {
             realm.cancelTransaction()
         }
+        if (!realm.isClosed) realm.close()
     }
 
     /**
