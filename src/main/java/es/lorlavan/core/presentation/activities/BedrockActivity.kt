@@ -138,4 +138,17 @@ class BedrockActivity : Hilt_BedrockActivity<ActivityBedrockBinding>(),
         showUserBlockedDialog()
     }
 
+    override fun onDestroy() {
+        unlinkSessionFeatures()
+        super.onDestroy()
+    }
+
+    private fun unlinkSessionFeatures() {
+        AppComponents.assembly?.features?.forEach { feature ->
+            (feature as? IFeatureSessionExpired)?.let { if (it.sessionExpired === this) it.sessionExpired = null }
+            (feature as? IFeatureOtpWrong3Attempts)?.let { if (it.otpWrong3Attempts === this) it.otpWrong3Attempts = null }
+            (feature as? IFeatureUserBlocked)?.let { if (it.userBlocked === this) it.userBlocked = null }
+        }
+    }
+
 }
