@@ -53,6 +53,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
     private var closeSessionDialog: CloseSessionDialog? = null
     private var loadingC2CFragment: BaseFragment<*, *>? = null
     private var loadingCardsFragment: BaseFragment<*, *>? = null
+    private var closeSessionReceiver: BroadcastReceiver? = null
 
     private var initialNavigation = false
     private var observeNewNotification = false
@@ -164,9 +165,16 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
                 }
             }
         }
+        closeSessionReceiver = br
         ContextCompat.registerReceiver(
             applicationContext, br, IntentFilter("close_session"), ContextCompat.RECEIVER_NOT_EXPORTED
         )
+    }
+
+    override fun onDestroy() {
+        closeSessionReceiver?.let { applicationContext.unregisterReceiver(it) }
+        closeSessionReceiver = null
+        super.onDestroy()
     }
 
     /**
