@@ -104,6 +104,7 @@ class RootActivity : Hilt_RootActivity<RootActivityBinding>(), IShowWallet {
                         }else{
                             isEnabled = false
                             onBackPressed()
+                            isEnabled = true
                         }
                     }
 
