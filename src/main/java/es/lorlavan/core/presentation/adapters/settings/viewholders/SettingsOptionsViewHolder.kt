@@ -17,6 +17,7 @@ class SettingsOptionsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(setting: SettingOptionsClick) {
         setting.icon?.let {
             binding.ivSettingIcon.setImageResource(it)
+            binding.ivSettingIcon.visibility = View.VISIBLE
         } ?: run {
             binding.ivSettingIcon.visibility = View.GONE
         }
