@@ -17,9 +17,9 @@ class SettingsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(setting: Setting) {
         setting.icon?.let {
             binding.ivSettingIcon.setImageResource(it)
+            binding.ivSettingIcon.visibility = View.VISIBLE
         } ?: run {
-            // Hiding is one-way here: a holder reused for a row with an icon keeps the icon
-            // hidden.
+            // Hidden when the setting has no icon; shown again when a reused holder gets one.
             binding.ivSettingIcon.visibility = View.GONE
         }
 
