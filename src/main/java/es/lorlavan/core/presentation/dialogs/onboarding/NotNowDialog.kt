@@ -10,7 +10,7 @@ import es.lorlavan.core.presentation.databinding.DialogJumpStepsOnboardingBindin
  * Onboarding exit warning shown as a bottom sheet-style dialog.
  */
 class NotNowDialog(
-    val confirm: () -> Unit,
+    val confirm: () -> Unit = {},
 ) : BaseDialog<DialogJumpStepsOnboardingBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogJumpStepsOnboardingBinding =
