@@ -12,7 +12,7 @@ import es.lorlavan.core.presentation.databinding.DialogConfirmationBinding
  * dialog with a no-argument constructor.
  */
 @AndroidEntryPoint
-class MinorsAgeDialog(val accept: () -> Unit) :
+class MinorsAgeDialog(val accept: () -> Unit = {}) :
     Hilt_MinorsAgeDialog<DialogConfirmationBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogConfirmationBinding =
