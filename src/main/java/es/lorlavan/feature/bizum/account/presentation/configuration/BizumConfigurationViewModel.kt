@@ -3,8 +3,10 @@ package es.lorlavan.feature.bizum.account.presentation.configuration
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.core.domain.usecases.GetUserPhoneUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BizumConfigurationViewModel @Inject constructor(
     private val getUserPhoneUseCase: GetUserPhoneUseCase
 ) : BaseViewModel<BizumConfigurationEvent>() {
