@@ -1,6 +1,7 @@
 package es.lorlavan.feature.bizum.account
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import com.arquia.arquiabizum.R
@@ -60,11 +61,7 @@ class BizumAccountTest {
 
     @Test
     fun signUpFromTheBizumTabWithTheTextedCodeJoinsBizumOnThePickedAccountWithOnlinePaymentsAsChosen() {
-        val home = backend.signInFromLauncher("87654321X")
-        home.findViewById<View>(R.id.bizumItem)!!.performClick()
-        val screen = backend.nextScreen()
-        screen.findViewById<View>(R.id.cb_tyc)!!.performClick()
-        screen.findViewById<View>(R.id.buttons)!!.tap("Activar Bizum")
+        val screen = startSignUpFromTheBizumTab()
         // The account step's online-payments switch, once the bank has answered for Luis (not on Bizum yet)
         idleUntil("the online-payments status") {
             screen.supportFragmentManager.fragments.filterIsInstance<ECommercePaymentSwitchFragment>()
@@ -81,6 +78,17 @@ class BizumAccountTest {
         assertEquals("ES5831830001150100000003", luis.bizumIban)
         assertEquals(true to "3", C2CProvider.bizumActive to C2CProvider.idAccountSelected)
         assertEquals("0", luis.controlesBizum["ctrlRTP"])
+    }
+
+    /** Luis with no account of his own: the account step shows, with nothing to continue with. */
+    @Test
+    fun signUpWithNoAccountShowsTheAccountStepWithContinueOff() {
+        backend.bank.cuentas.filter { it.idUsuario == 1002 }.forEach { it.idUsuario = 0 }
+        val screen = startSignUpFromTheBizumTab()
+        idleUntil("the account step") {
+            screen.findViewById<View>(R.id.recycler_view_account_list) != null && screen.findViewById<View>(R.id.loading)?.isShown == false
+        }
+        assertFalse(screen.findViewById<View>(R.id.btn_continue)!!.isEnabled)
     }
 
     @Test
@@ -121,5 +129,15 @@ class BizumAccountTest {
         assertNull(ana.bizumIban)
         assertEquals(false, C2CProvider.bizumActive)
         assertEquals("ANULADA", backend.bank.operaciones.single { it.id == "OP2" }.estado)
+    }
+
+    /** Luis signs in, opens the Bizum tab, accepts the terms and taps "Activar Bizum"; returns the sign-up screen. */
+    private fun startSignUpFromTheBizumTab(): AppCompatActivity {
+        val home = backend.signInFromLauncher("87654321X")
+        home.findViewById<View>(R.id.bizumItem)!!.performClick()
+        val screen = backend.nextScreen()
+        screen.findViewById<View>(R.id.cb_tyc)!!.performClick()
+        screen.findViewById<View>(R.id.buttons)!!.tap("Activar Bizum")
+        return screen
     }
 }

@@ -267,15 +267,15 @@ class PickAccountFragment : BaseFragment<FragmentPickAccountBinding, PickAccount
             }
             (adapter as? RVPickAccountAdapter)?.submitList(data)
             binding.loading.root.visibility = View.GONE
-            binding.btnContinue.root.isEnabled = true
+            binding.btnContinue.root.isEnabled = data.isNotEmpty()
 
-            // Assumes at least one account: first() throws NoSuchElementException on an empty
-            // list, so an empty Accounts result crashes here. The first account starts out
-            // selected, which is why the continue button was just enabled.
-            accountSelected = data.first()
+            // An empty list leaves no account selected and the continue button disabled. Otherwise
+            // the first account starts out selected, which is why the continue button was just
+            // enabled.
+            accountSelected = data.firstOrNull()
             // A copy of the list is passed, but its elements are the same objects the adapter
             // holds, so their selected flags still change.
-            updateAccountList(data.first(), data.toMutableList(), true)
+            accountSelected?.let { updateAccountList(it, data.toMutableList(), true) }
         }
     }
 
