@@ -76,7 +76,7 @@ class ContactsRepository @Inject constructor(
                         (activeContactsResult.exceptionOrNull() !is SecurityException &&
                                 activeContactsResult.exceptionOrNull() !is SessionException)
 
-                updatedContacts.addAll(
+                if (activeContactsResult.isSuccess) updatedContacts.addAll(
                     updateLocalContact(
                         contactsInChunk,
                         activeContactsResult.getOrDefault(emptyList())
