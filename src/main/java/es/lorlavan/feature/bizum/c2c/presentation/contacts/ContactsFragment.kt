@@ -107,7 +107,7 @@ class ContactsFragment : BaseFragment<FragmentContactsBinding, ContactsViewModel
                 multipleContacts,
             )
             (binding.rvMultipleSelection.adapter as? MultipleSelectionAdapter)?.notifyDataSetChanged()
-            adapterContacts.multipleSelectionClicked()
+            if (::adapterContacts.isInitialized) adapterContacts.multipleSelectionClicked()
         }
         // Clearing happens both when entering and when leaving the mode, so selections never carry
         // over between toggles.
