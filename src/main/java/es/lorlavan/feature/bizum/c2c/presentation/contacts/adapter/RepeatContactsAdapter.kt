@@ -32,12 +32,15 @@ class RepeatContactsAdapter :
                 // in other lists.
                 tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
 
-                // With an empty imageUri the avatar view is neither hidden nor cleared, so a
-                // recycled row can keep an earlier contact's image.
+                // With an empty imageUri any pending load is cancelled and the avatar view is
+                // cleared, so a recycled row does not keep an earlier contact's image.
                 if (data.imageUri.isNotEmpty()) {
                     Picasso.get()
                         .load(data.imageUri)
                         .into(includeContact.ivUserProfile)
+                } else {
+                    Picasso.get().cancelRequest(includeContact.ivUserProfile)
+                    includeContact.ivUserProfile.setImageDrawable(null)
                 }
             }
         }
