@@ -32,7 +32,7 @@ internal class HomeCirclesFragment :
     override val viewModel: HomeCirclesViewModel by viewModels()
     /**
      * Each entry pairs a circle item (a Contact or a HomeCircle) with its sort key. The list is
-     * never cleared, so items accumulate if setAdapter runs more than once.
+     * cleared before each rebuild, so items do not accumulate if setAdapter runs more than once.
      */
     private val totalCircles = mutableListOf<Pair<Any, Int>>()
 
@@ -64,6 +64,7 @@ internal class HomeCirclesFragment :
                 }
                 is HomeCirclesEvent.FrequentContacts -> {
                     // Frequent contacts share the sort position 99 among the circles
+                    totalCircles.clear()
                     it.contacts.forEach {
                         // With key 99, contacts land after every feature circle whose position is
                         // below 99. sortedBy is stable, so contacts keep their received order
