@@ -27,10 +27,13 @@ class HomeCircleContactViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // one, a tinted generic user icon shows on the plain background.
                 if (frequentContact.contact.imageUri.isNotEmpty()) {
                     Picasso.get().load(frequentContact.contact.imageUri).into(ivBackground)
-                    // The else branch never restores this visibility, so a recycled holder that
-                    // once showed a photo keeps its icon hidden.
+                    // The else branch restores this visibility when a recycled holder that
+                    // once showed a photo is reused.
                     ivIcon.visibility = View.GONE
                 } else {
+                    Picasso.get().cancelRequest(ivBackground)
+                    ivBackground.setImageDrawable(null)
+                    ivIcon.visibility = View.VISIBLE
                     ivIcon.setImageResource(
                         es.lorlavan.feature.bizum.common.R.drawable.ic_user
                     )
