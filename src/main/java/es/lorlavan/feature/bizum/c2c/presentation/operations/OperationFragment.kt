@@ -470,7 +470,7 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
         val blockingErrors = errors.filterNot { it ==  "CJ00008"  || it ==  "CJ00000" || it ==  "CJ00009"}
 
         // only fails when every contact has a blocking error
-        return blockingErrors.size == errors.size && blockingErrors.isNotEmpty()
+        return blockingErrors.size == operation.contacts.size && blockingErrors.isNotEmpty()
     }
 
     override fun setListeners() {
@@ -508,8 +508,8 @@ class OperationFragment : Hilt_OperationFragment<FragmentOperationBinding, Opera
 
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // A cancelled pick gives null data; optionalImageUri then holds the text "null".
-            val imageUri = it.data?.data
+            // A cancelled pick gives null data and leaves the previous image in place.
+            val imageUri = it.data?.data ?: return@registerForActivityResult
             optionalImageUri = imageUri.toString()
             Picasso.get().load(imageUri).into(binding.imOptionalImage)
         }
