@@ -164,6 +164,17 @@ class BizumOperationsTest {
             .map { it.text.toString() }.toList())
     }
 
+    /** Typed key by key (the dot shows as a comma), an amount with cents is taken and stays editable: a digit put in front goes in. */
+    @Test
+    fun amountWithCentsStaysEditable() {
+        val screen = backend.bizumRow("Enviar o solicitar dinero").apply { tap("Carlos Díaz") }
+        idleUntil("the form") { screen.findViewById<View>(R.id.tiet_import)?.isShown == true }
+        val amount = screen.findViewById<EditText>(R.id.tiet_import)!!
+        "12.50".forEach { amount.text.append(it) }
+        amount.text.insert(0, "1")
+        assertEquals("112,50", amount.text.toString())
+    }
+
     @Test
     fun aContactNotOnBizumIsInvited() {
         val screen = backend.bizumRow("Enviar o solicitar dinero").apply { tap("Pepe") }

@@ -14,14 +14,19 @@ class OperationFragmentSetUIClosure1x3 : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Evaluates to 1, so a dot may be followed by at most one digit.
+        // Evaluates to 1; the pattern takes one more, so a dot may be followed by at most two
+        // digits.
         val moveZeroScalar = 1 % 10
         // A comma takes up to two decimals, but the check below turns commas into dots first, so
         // the dot rule applies.
-        val pattern = Pattern.compile("\\d+((\\.\\d{0,${moveZeroScalar}})?)||(\\,\\d{0,2})?")
+        val pattern = Pattern.compile("\\d+((\\.\\d{0,${moveZeroScalar + 1}})?)||(\\,\\d{0,2})?")
 
-        // Blocks further input once the current text is no longer a valid amount
-        if (dest != null && !pattern.matcher(dest.toString().replace(",", ".")).matches())
+        // Blocks input that would make the resulting text no longer a valid amount
+        if (dest != null && !pattern.matcher(
+                dest.toString().replaceRange(dstart, dend, source?.subSequence(start, end) ?: "")
+                    .replace(",", ".")
+            ).matches()
+        )
             // An empty result drops the typed characters; null keeps them.
             return ""
 
