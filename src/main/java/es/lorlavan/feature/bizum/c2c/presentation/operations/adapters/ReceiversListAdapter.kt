@@ -32,9 +32,13 @@ class ReceiversListAdapter : BaseAdapter<Contact, ReceiversListAdapter.MultipleL
     ) : BaseViewHolder<Contact>(binding) {
 
         override fun bind(data: Contact) {
-            // Nothing clears the image when imageUri is empty, so a recycled holder keeps the
-            // previous contact's picture.
+            // When imageUri is empty, any pending load is cancelled and the image cleared, so a
+            // recycled holder does not keep the previous contact's picture.
             if(data.imageUri.isNotEmpty())Picasso.get().load(data.imageUri).into(binding.contact.ivUserProfile)
+            else {
+                Picasso.get().cancelRequest(binding.contact.ivUserProfile)
+                binding.contact.ivUserProfile.setImageDrawable(null)
+            }
             binding.tvName.text = data.name
             binding.tvPhone.text = data.phone
             // Both Bizum indicators follow isActive: shown when active, gone otherwise.
