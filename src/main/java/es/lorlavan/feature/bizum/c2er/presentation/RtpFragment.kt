@@ -127,9 +127,9 @@ class RtpFragment(
             confirmCancel()
         }
 
-        // With the callback always enabled, a back press outside BedrockActivity does nothing
-        // here. Inside BedrockActivity it closes the activity.
-        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+        // The callback is enabled only inside BedrockActivity, where it closes the activity.
+        // Elsewhere a back press follows the default handling.
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(activity is BedrockActivity) {
             override fun handleOnBackPressed() {
                 if (activity is BedrockActivity) {
                     activity?.finish()
