@@ -155,6 +155,7 @@ class RtpDetailHistoryFragment :
             }
             buttons.positiveButton.root.setOnClickListener {
                 activity?.let {
+                    alreadyPaid = false
                     when (payType) {
                         TypePayBizum.PAY_BIOMETRIC -> {
                             // While biometricAccess is false, a tap in biometric mode does nothing
@@ -233,6 +234,7 @@ class RtpDetailHistoryFragment :
                     // nothing is sent and no loading view appears.
                     val operationId = it.operationId
                     operationId?.let { operation ->
+                        alreadyPaid = false
                         binding.loading.root.isVisible = true
                         viewModel.payRtpOperation(
                             operationId = operation,
@@ -390,6 +392,8 @@ class RtpDetailHistoryFragment :
                 requireActivity().applicationContext,
                 broadcastReceiver,
                 intentSms,
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         }
