@@ -94,7 +94,7 @@ internal class RtpDialog (
                     putParcelable("rtp_payment", payment)
                 }
                 childFragmentManager.beginTransaction()
-                    .add(C2erR.id.fc_rtp_fragment, rtpFragment)
+                    .replace(C2erR.id.fc_rtp_fragment, rtpFragment)
                     .commit()
                 binding.fcRtpFragment.visibility = View.VISIBLE
             }
