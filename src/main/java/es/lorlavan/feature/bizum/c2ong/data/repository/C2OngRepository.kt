@@ -30,6 +30,9 @@ class C2OngRepository @Inject constructor(
     private val realmDataBase: IRealmDatabase
 ) : IC2OngRepository {
 
+    @Volatile
+    private var pageRequestFailed = false
+
     override suspend fun getOrganizations(): List<Organization> {
         val lastUpdate = getPreferenceString(context, PreferencesKey.C2C_ONGS_UPDATE.value)
         // An empty timestamp means no successful fetch yet, or the last fetch failed, so the cache
@@ -69,7 +72,9 @@ class C2OngRepository @Inject constructor(
             // only pages 2 and 3 remain.
             val pages = response.totalPages.toInt()
             if (pages > FIRST_PAGE) {
+                pageRequestFailed = false
                 organizationsList.addAll(parallelRequest(pages))
+                if (pageRequestFailed) requestError = true
             }
         } catch (e: Exception) {
             requestError = true
@@ -119,7 +124,7 @@ class C2OngRepository @Inject constructor(
                 },
                 OrganizationsResponse::class.java,
             )
-        }
+        }.onFailure { pageRequestFailed = true }
     }
 
     private fun saveLocalOrganizations(organizations: List<OrganizationResponse>) {
