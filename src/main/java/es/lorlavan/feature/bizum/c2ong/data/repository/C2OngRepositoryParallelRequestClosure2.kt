@@ -33,7 +33,7 @@ internal class C2OngRepositoryParallelRequestClosure2(
         calls.awaitAll().run {
             runCatching {
                 forEach { result ->
-                    result.getOrNull()?.let { organizations.addAll(it.organizations) }
+                    result.getOrNull()?.let { organizations.addAll(it.organizations.orEmpty()) }
                 }
                 // Completes with pages merged in request order, page 2 first after what was
                 // already held.
