@@ -116,9 +116,10 @@ class C2RActivationFragment :
                         }
 
                         HceActivateStatus.ERROR -> {
-                            // Unlike the other error branches this one does not call hideLoading,
-                            // so the overlay from the OTP step stays visible behind the message.
+                            // Like the other error branches this one calls hideLoading, so the
+                            // overlay from the OTP step is removed before the message.
                             resetC2R()
+                            hideLoading()
                             showErrorMessage(
                                 requireActivity(),
                                 getString(es.lorlavan.feature.cards.account.R.string.settings_cards_pago_movil_activate_error_title),
@@ -249,6 +250,7 @@ class C2RActivationFragment :
                 },
                 onClickCancel = {
                     otpDialog = null
+                    hideLoading()
                     resetC2R()
                 },
                 {},
