@@ -3,12 +3,14 @@ package es.lorlavan.feature.bizum.c2r.presentation.item
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.bizum.c2r.domain.usecases.C2RActivateUseCase
 import es.lorlavan.feature.bizum.c2r.domain.usecases.C2RDeactivateUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Emits C2rItemEvent values through _event; activation and deactivation each emit exactly one
  * event per call.
  */
+@HiltViewModel
 class C2rItemViewModel @Inject constructor(
     private val c2RActivateUseCase: C2RActivateUseCase,
     private val c2RDeactivateUseCase: C2RDeactivateUseCase
