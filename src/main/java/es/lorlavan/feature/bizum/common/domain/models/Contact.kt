@@ -15,13 +15,17 @@ open class Contact(
 ) : Parcelable, IItemInfo {
 
     /**
-     * Equality uses only name and phone; id, imageUri and flags are ignored. hashCode is not
-     * overridden, so equal contacts may hash differently in sets or maps.
+     * Equality uses only name and phone; id, imageUri and flags are ignored. hashCode uses the
+     * same fields, so equal contacts hash alike in sets or maps.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Contact) return false
 
         return this.name == other.name && this.phone == other.phone
+    }
+
+    override fun hashCode(): Int {
+        return 31 * name.hashCode() + phone.hashCode()
     }
 
     /**
