@@ -39,15 +39,19 @@ class AddRecentContactsUseCase @Inject constructor(
     /// If any of the new contacts is not already in the List, adds it and remove last one if necessary
     private fun updateList(recentContacts: List<RecentContact>, contacts: List<RecentContact>) {
         // Reversed order means the first input contact is added last and ends up at the front.
+        var current = recentContacts
         contacts.forEach { contact ->
-            if (recentContacts.contains(contact).not()) addRecentContact(recentContacts, contact)
+            if (current.contains(contact).not()) {
+                addRecentContact(current, contact)
+                current = (listOf(contact) + current).take(5)
+            }
         }
     }
 
     /// Update list and if size is greater than 5, removes last one
     private fun addRecentContact(recentContacts: List<RecentContact>, contact: RecentContact) {
-        // The list is rebuilt from the snapshot read once in execute, so each call starts from
-        // that snapshot and earlier additions in the same loop are not included.
+        // The list is rebuilt from the list passed in, which updateList keeps current after
+        // each addition in the same loop.
         var list = listOf(contact) + recentContacts
         list = if (list.size > 5) list.take(5) else list
         refreshList(recentContacts, list.reversed())
