@@ -27,6 +27,8 @@ internal class RequestContactsAdapter :
         private val binding: ItemDetailContactBinding
     ) : BaseViewHolder<ValidatedContactPresentation>(binding) {
 
+        private val defaultInvitationText: CharSequence = binding.tvInvitation.text
+
         override fun bind(data: ValidatedContactPresentation) {
 
             binding.apply {
@@ -41,6 +43,7 @@ internal class RequestContactsAdapter :
 
                 if (data.error == null) {
                     ivStatusIcon.visibility = View.GONE
+                    tvInvitation.text = defaultInvitationText
                 } else {
                     // Error codes are matched by exact string; CJ00000, CJ00008 and CJ00009 hide
                     // the status icon, CJ00117 and any unknown code show the red icon.
