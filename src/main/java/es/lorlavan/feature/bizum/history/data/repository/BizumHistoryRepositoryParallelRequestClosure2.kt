@@ -39,21 +39,8 @@ internal class BizumHistoryRepositoryParallelRequestClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The first page is already loaded; request the remaining ones in parallel
         (2..totalPages).forEach { page ->
-            calls.add(
-                scope.async(
-                    block = BizumHistoryRepositoryParallelRequestClosure2x1(
-                        repository,
-                        initDate,
-                        endDate,
-                        page,
-                        simpleRequestData,
-                        multipleRequestData,
-                        dataC2erData
-                    )
-                )
-            )
             // Once a page number passes the last page of the simple history, the shared flag is
-            // set to "0" so later requests stop asking for it.
+            // set to "0" so this and later requests stop asking for it.
             if (page > totalPageSimple && moreSimpleData == "1") {
                 simpleRequestData.set("0")
             }
@@ -65,6 +52,19 @@ internal class BizumHistoryRepositoryParallelRequestClosure2(
             if (page > totalElementPageC2er && moreDataC2er == "1") {
                 dataC2erData.set("0")
             }
+            calls.add(
+                scope.async(
+                    block = BizumHistoryRepositoryParallelRequestClosure2x1(
+                        repository,
+                        initDate,
+                        endDate,
+                        page,
+                        AtomicReference(simpleRequestData.get()),
+                        AtomicReference(multipleRequestData.get()),
+                        AtomicReference(dataC2erData.get())
+                    )
+                )
+            )
         }
         // Also awaits any calls already in the list before this block ran.
         val results = calls.awaitAll()

@@ -17,8 +17,8 @@ internal class BizumHistoryRepositoryParallelRequestClosure2x1(
     private val dataC2erData: AtomicReference<String?>
 ) : suspend (CoroutineScope) -> Result<BizumHistoriesResponse> {
     /**
-     * Reads the shared flags at call time, so a value stored by another page request is the one
-     * sent.
+     * Sends the flags it was given; each page gets its own copy, taken when its request is
+     * launched.
      */
     override suspend operator fun invoke(scope: CoroutineScope): Result<BizumHistoriesResponse> {
         return repository.getNextPageHistories(
