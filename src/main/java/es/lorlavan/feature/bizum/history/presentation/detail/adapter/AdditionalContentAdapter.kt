@@ -36,9 +36,11 @@ internal class AdditionalContentAdapter(
 
         override fun bind(data: AdditionalContentPresentation) {
             with(binding) {
-                // Only hides views on null and never sets them back to visible, so a recycled
-                // holder that once got a null image or text stays hidden for later items.
+                // Shows views when the image or text is present and hides them on null, since a
+                // recycled holder may have been hidden by an earlier item.
                 data.image?.let { image ->
+                    ivAdditionalContent.visibility = View.VISIBLE
+                    tvAdditionalContentSeeImage.visibility = View.VISIBLE
                     Glide.with(root.context)
                         .load(image)
                         .into(ivAdditionalContent)
@@ -53,6 +55,7 @@ internal class AdditionalContentAdapter(
                 }
 
                 data.text?.let { text ->
+                    tvAdditionalContent.visibility = View.VISIBLE
                     tvAdditionalContent.text = text
                 } ?: run {
                     tvAdditionalContent.visibility = View.GONE
