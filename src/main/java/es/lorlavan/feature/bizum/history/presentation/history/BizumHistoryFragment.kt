@@ -58,6 +58,8 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
 
     private var selectedDatesFilter: Pair<String, String>? = null
 
+    private var selectedDatesText: String? = null
+
     private var isFirstInit = true
 
     override val viewModel: BizumHistoryViewModel
@@ -70,7 +72,7 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
     override fun setUI() {
         setToolbar()
         setTotalAmounts(viewModel.setTotalAmounts())
-        binding.clFilterDate.ivResetFilter.visibility = View.INVISIBLE
+        binding.clFilterDate.ivResetFilter.visibility = if (selectedFilter != FilterDatesTypes.LAST_THIRTY_DAYS) View.VISIBLE else View.INVISIBLE
         binding.clPendingOperations.isVisible = false
         with(binding.lyButtonsHistory.tlFilter) {
             val tab1Title = getString(R.string.bizum_activity_main_segmented_button_all)
@@ -124,7 +126,7 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
                 setTab(it)
             }
         }
-        binding.clFilterDate.etDate.setText(getString(selectedFilter.getText()))
+        binding.clFilterDate.etDate.setText(selectedDatesText ?: getString(selectedFilter.getText()))
     }
 
     private fun enableTabs(enable: Boolean) {
@@ -412,6 +414,7 @@ class BizumHistoryFragment: Hilt_BizumHistoryFragment<FragmentBizumHistoryBindin
         // Only a custom range carries a dates string; preset filters leave selectedDatesFilter
         // null, and the field then shows the preset's own label.
         selectedDatesFilter = dates?.let { splitDate(it) }
+        selectedDatesText = dates
         clFilterDate.etDate.setText(dates ?: getString(filter.getText()))
         viewModel.updateFilterHistories(filter, selectedDatesFilter, requireContext())
         // The totals are read right after the update request; if the view model updates them
