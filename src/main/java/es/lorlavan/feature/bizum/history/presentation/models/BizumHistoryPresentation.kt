@@ -307,9 +307,9 @@ fun getDirectionInfoText(
                         context.getString(es.lorlavan.feature.bizum.common.R.string.activity_cell_g2c_completed)
                     } else {
                         // The contact name is passed as a format argument to getString, so the
-                        // string is already formatted; String.format then runs again on the result
-                        // with no arguments.
-                        String.format(
+                        // string is already formatted; String.format then only passes the result
+                        // through a plain %s template.
+                        String.format("%s",
                             context.getString(
                                 es.lorlavan.feature.bizum.common.R.string.bizum_activity_received_label,
                                 getContacts(contacts, context)
@@ -323,7 +323,7 @@ fun getDirectionInfoText(
                     // For RECEPTION the count matters: one contact gives a label with the name,
                     // more gives the multi label with the count, e.g. 3 contacts passes "3".
                     if (cancelNonBizumOperation != null) cancelNonBizumOperation
-                    else String.format(
+                    else String.format("%s",
                         if (contacts.size == 1) context.getString(
                             R.string.bizum_activity_sent_request_label, getContacts(
                                 contacts,
@@ -358,7 +358,7 @@ fun getDirectionInfoText(
 
                 OperationStatus.EXPIRED -> {
                     expiredNonBizumOperation(typeHistory, context)
-                        ?: String.format(
+                        ?: String.format("%s",
                             if (contacts.size == 1) context.getString(
                                 R.string.activity_cell_c2c_simple_expired_pull_me,
                                 getContacts(contacts, context)
