@@ -111,14 +111,15 @@ class RecentHistoryAdapter(
             ): Boolean =
                 equals(oldItem, newItem)
 
-            // Compares only date, concept, amount, image and direction, so a change limited to
-            // status, type or contacts is not treated as new content and the row is not rebound.
+            // Compares every field that bind reads, so a change to any of them rebinds the row.
             override fun areContentsTheSame(
                 oldItem: BizumHistoryPresentation,
                 newItem: BizumHistoryPresentation
             ) = oldItem.date == newItem.date && oldItem.concept == newItem.concept &&
                     oldItem.amount == newItem.amount && oldItem.image == newItem.image
                     && oldItem.direction == newItem.direction
+                    && oldItem.status == newItem.status && oldItem.type == newItem.type
+                    && oldItem.contacts == newItem.contacts && oldItem.isBizumToMe == newItem.isBizumToMe
 
         }
     }
