@@ -2,11 +2,13 @@ package es.lorlavan.feature.bizum.id.presentation.settings.detail
 
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.bizum.id.domain.usecases.RevokePermissionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Revokes a single consent and reports the outcome as a one-off event to the fragment.
  */
+@HiltViewModel
 class PermissionDetailViewModel @Inject constructor(
     private val revokePermissionUseCase: RevokePermissionUseCase
 ) : BaseViewModel<PermissionDetailEvent>() {
