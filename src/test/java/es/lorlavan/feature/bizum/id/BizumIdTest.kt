@@ -3,6 +3,7 @@ package es.lorlavan.feature.bizum.id
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,7 @@ import es.lorlavan.feature.bizum.bizumConfiguration
 import es.lorlavan.feature.bizum.c2er.deliver
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
+import es.lorlavan.modularsmm3.shown
 import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.visibleTexts
@@ -56,6 +58,30 @@ class BizumIdTest {
     private fun AppCompatActivity.settingsRow(row: String, vararg texts: String): AppCompatActivity {
         backend.bizumConfiguration(this).tap(row)
         return backend.nextScreen().also { s -> idleUntil("${texts.toList()}") { s.visibleTexts().containsAll(texts.toList()) } }
+    }
+
+    /** On the permissions list: [commerce]'s box, "Retirar permisos", then "Retirar" in the question. */
+    private fun AppCompatActivity.revokeTicked(commerce: String) {
+        idleUntil(commerce) { commerce in visibleTexts() }
+        shown(CheckBox::class.java).single { commerce in (it.parent as View).visibleTexts() }.performClick()
+        tap("Retirar permisos")
+        idleUntil("the question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.tap("Retirar")
+    }
+
+    @Test
+    fun twoPermissionsRevokedOneAfterTheOtherFromTheList() {
+        backend.bank.usuario(1001).tycAceptada = backend.bank.tycVersion
+        backend.bank.consentimientos.add(BankState.Consentimiento().apply {
+            id = "C3"; idUsuario = 1001; comercio = "Cine Sol"; datos = mutableListOf("NAME"); estado = "OK"; fecha = "2024-06-01 10:00:00:000"
+        })
+        backend.signInFromLauncher("12345678Z").settingsRow("Permisos Bizum ID", "Cine Sol", "Librería Digital").apply {
+            revokeTicked("Cine Sol")
+            idleUntil("the first revoke") { consent("C3").estado == "REVOCADO" && "Cine Sol" !in visibleTexts() }
+            // Only the box ticked now is revoked, not again the one revoked before
+            revokeTicked("Librería Digital")
+            idleUntil("the second revoke") { consent("C2").estado == "REVOCADO" }
+        }
     }
 
     @Test

@@ -107,6 +107,7 @@ class PermissionsFragment : BaseFragment<FragmentPermissionsBinding, Permissions
     }
 
     private fun refresh() = with(binding) {
+        selectedConsents.clear()
         loading.root.visibility = View.VISIBLE
         // The revoke button is hidden during a refresh because the list is about to be reloaded.
         buttons.positiveButton.root.visibility = View.GONE
