@@ -1,11 +1,13 @@
 package es.lorlavan.feature.bizum.id.presentation.settings.permissions
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.bizum.id.domain.models.Permission
 import es.lorlavan.feature.bizum.id.domain.usecases.GetPermissionsUseCase
 import es.lorlavan.feature.bizum.id.domain.usecases.RevokeMultipleUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class PermissionsViewModel @Inject constructor(
     private val getPermissionsUseCase: GetPermissionsUseCase,
     private val revokeMultipleUseCase: RevokeMultipleUseCase,
