@@ -34,6 +34,8 @@ class PermissionsAdapter(val listener: IPermissionListener) :
         }
     }
 
+    private val checkedItems = mutableSetOf<Any>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
         val binding = ItemPermissionBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
@@ -55,10 +57,14 @@ class PermissionsAdapter(val listener: IPermissionListener) :
                 root.setOnClickListener {
                     listener.onPermissionClick(data)
                 }
-                // Views are recycled and the listener is set after any earlier check state, so a
-                // reused row's box keeps its old state and only reports when toggled again.
-                cbConsent.setOnCheckedChangeListener { _, _ ->
-                    listener.checkBoxSelected(Pair(data.consentId, data.commerce), cbConsent.isChecked)
+                // Views are recycled, so the box is set from the tracked selection with no
+                // listener attached before the listener for this item is set.
+                val item = Pair(data.consentId, data.commerce)
+                cbConsent.setOnCheckedChangeListener(null)
+                cbConsent.isChecked = item in checkedItems
+                cbConsent.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) checkedItems.add(item) else checkedItems.remove(item)
+                    listener.checkBoxSelected(item, cbConsent.isChecked)
                 }
             }
         }
