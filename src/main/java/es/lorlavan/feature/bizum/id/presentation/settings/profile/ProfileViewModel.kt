@@ -3,8 +3,10 @@ package es.lorlavan.feature.bizum.id.presentation.settings.profile
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.bizum.id.domain.usecases.GetBizumIdUserInfoUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val getBizumIdUserInfoUseCase: GetBizumIdUserInfoUseCase
 ) : BaseViewModel<ProfileEvent>() {
