@@ -16,19 +16,19 @@ class BizumKeyWebViewClient(private val listener: IListenerWebViewClient) : WebV
     }
 
     /**
-     * Any non-null request URL is treated as handled, so the WebView never navigates itself; every
-     * redirect goes to the checks below or is swallowed.
+     * A request URL is treated as handled only when it carries an error or a code parameter; any
+     * other URL is left for the WebView to load itself.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         var isHandled = false
         request?.url?.let { url ->
-            isHandled = true
             val error = url.getQueryParameter("error")
             val code = url.getQueryParameter("code")
             val state = url.getQueryParameter("state")
+            isHandled = error != null || code != null
 
             // An error parameter takes priority over a code parameter; a URL carrying neither is
-            // still consumed without notifying the listener.
+            // loaded by the WebView without notifying the listener.
             when {
                 error != null -> {
                     when (error) {
@@ -56,9 +56,10 @@ class BizumKeyWebViewClient(private val listener: IListenerWebViewClient) : WebV
     ) {
         super.onReceivedError(view, request, error)
         error?.let {
-            // Only codes above 399 are reported, and they are flagged as HTTP errors so the
-            // listener can tell them apart from errors returned in the redirect URL.
-            if (it.errorCode > 399) {
+            // Load errors (negative WebViewClient codes) of the page itself are reported, not those
+            // of its images or scripts, and they are flagged as HTTP errors so the listener can
+            // tell them apart from errors returned in the redirect URL.
+            if (it.errorCode < 0 && request?.isForMainFrame == true) {
                 listener.bizumKeyWebViewError("Http Error: ${it.errorCode}", true)
             }
         }
