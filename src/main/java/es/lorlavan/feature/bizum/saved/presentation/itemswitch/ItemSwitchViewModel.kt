@@ -8,8 +8,10 @@ import es.lorlavan.feature.bizum.saved.domain.usecases.DeleteSavedOperationUseCa
 import es.lorlavan.feature.bizum.saved.domain.usecases.SaveOperationUseCase
 import es.lorlavan.feature.bizum.saved.presentation.mappers.toBizumSaveOperation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ItemSwitchViewModel @Inject constructor(
     private val saveOperationUseCase: SaveOperationUseCase,
     private val deleteSavedOperationUseCase: DeleteSavedOperationUseCase,
