@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.lorlavan.common.base.BaseFragment
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.core.presentation.databinding.CommonPairButtonsBinding
+import es.lorlavan.core.presentation.utils.showErrorMessage
 import es.lorlavan.feature.bizum.common.presentation.models.OperationToUpdatePresentation
 import es.lorlavan.feature.bizum.saved.R
 import es.lorlavan.feature.modular.AppComponents
@@ -31,8 +32,11 @@ class OperationOptionsSavedFragment : BaseFragment<CommonPairButtonsBinding, Ope
             when (it) {
                 is OperationOptionsSavedEvent.UpdatedOperation -> {
                     // Set by whichever button was tapped last. The "save" button only updates and
-                    // goes back. The primary button updates and then continues the operation.
-                    if (onlyUpdate) {
+                    // goes back. The primary button updates and then continues the operation. A
+                    // failed update shows the error and stays on the screen.
+                    if (!it.result) {
+                        showErrorMessage(activity)
+                    } else if (onlyUpdate) {
                         activity?.onBackPressedDispatcher?.onBackPressed()
                     } else {
                         listener?.continueWithOperation()

@@ -13,8 +13,8 @@ class OperationOptionsSavedViewModel @Inject constructor(
      * Maps the presentation model to the domain save model and runs the update use case.
      */
     fun updateSaveOperation(operation: OperationToUpdatePresentation) {
-        // Success and failure both emit UpdatedOperation(true), so the screen moves on however the
-        // update ends.
+        // Success emits UpdatedOperation(true) and failure emits UpdatedOperation(false), so the
+        // screen can tell how the update ended.
         executeUseCase(
             useCase = {
                 updateSavedOperationUseCase.execute(
@@ -25,7 +25,7 @@ class OperationOptionsSavedViewModel @Inject constructor(
                 _event.value = OperationOptionsSavedEvent.UpdatedOperation(true)
             },
             onError = {
-                _event.value = OperationOptionsSavedEvent.UpdatedOperation(true)
+                _event.value = OperationOptionsSavedEvent.UpdatedOperation(false)
             }
         )
     }
