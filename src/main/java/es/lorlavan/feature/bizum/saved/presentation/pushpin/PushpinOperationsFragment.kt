@@ -77,8 +77,8 @@ IHomeTutorialListener, ISaveOperationListener {
                 }
 
                 is PushpinOperationsEvent.PendingOperations -> {
-                    // With a count of zero the warning's visibility is left as it is, so it is
-                    // never hidden again by this branch once shown.
+                    // With a count of zero the warning is hidden, so a stale count never stays
+                    // visible after a reload.
                     if (it.count > 0) {
                         binding.tvPendingOperations.visibility = View.VISIBLE
                         // The count is wrapped in bold tags before HTML parsing, so for a count of
@@ -90,6 +90,8 @@ IHomeTutorialListener, ISaveOperationListener {
                             ),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
+                    } else {
+                        binding.tvPendingOperations.visibility = View.GONE
                     }
                 }
             }
