@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class QrC2GViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("es.lorlavan.feature.bizum.selae.presentation.c2g.QrC2GViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(QrC2GViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class QrC2GViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "es.lorlavan.feature.bizum.selae.presentation.c2g.QrC2GViewModel";
     }
