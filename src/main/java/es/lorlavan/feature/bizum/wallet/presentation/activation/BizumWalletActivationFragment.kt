@@ -79,6 +79,8 @@ internal class BizumWalletActivationFragment : BaseFragment<FragmentBizumWalletA
                     allCards = event.cards.toMutableList()
                     if(isBizumActive){
                         viewModel.getUserPhone()
+                    } else {
+                        setAdapter(allCards)
                     }
                     // Runs before the phone arrives, so with Bizum active the list starts without
                     // the Bizum entry and is redrawn once UserPhone adds it.
