@@ -24,6 +24,8 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
         diffCallBack
     ) {
 
+    private val checkedCards = mutableSetOf<String>()
+
     /**
      * It creates a new view holder.
      *
@@ -62,9 +64,10 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
             // enrolled card shows the add icon, and any other card shows the switch.
             if (isBizumCard && !isEnrolled) {
                 binder.root.background = ContextCompat.getDrawable(this, R.drawable.shape_card_unselected)
-                // Views are only ever made visible here, never hidden again, so a recycled holder
-                // keeps whatever a previous item turned on.
+                // Each state sets all three controls, so a recycled holder shows only its own.
                 binder.bwCardCheck.visibility = View.VISIBLE
+                binder.bwCardAdd.visibility = View.INVISIBLE
+                binder.swtCard.visibility = View.INVISIBLE
                 binder.bwCardName.setTextColor(ContextCompat.getColor(this, es.lorlavan.smm.appereance.R.color.dark_grey))
                 binder.bwCardNumber.setTextColor(
                     ContextCompat.getColor(
@@ -77,6 +80,7 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
                     binder.root.background = ContextCompat.getDrawable(this, R.drawable.shape_card_enrolled)
                     binder.bwCardCheck.visibility = View.INVISIBLE
                     binder.bwCardAdd.visibility = View.VISIBLE
+                    binder.swtCard.visibility = View.INVISIBLE
                     binder.bwCardName.setTextColor(ContextCompat.getColor(this, es.lorlavan.smm.appereance.R.color.grey))
                     binder.bwCardNumber.setTextColor(
                         ContextCompat.getColor(
@@ -87,6 +91,8 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
                 } else {
                     binder.root.background = ContextCompat.getDrawable(this, R.drawable.shape_card_unselected)
                     binder.swtCard.visibility = View.VISIBLE
+                    binder.bwCardCheck.visibility = View.INVISIBLE
+                    binder.bwCardAdd.visibility = View.INVISIBLE
                     binder.bwCardName.setTextColor(ContextCompat.getColor(this, es.lorlavan.smm.appereance.R.color.dark_grey))
                     binder.bwCardNumber.setTextColor(
                         ContextCompat.getColor(
@@ -123,9 +129,12 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
                             )
                         )
                     }
-                    // An empty image leaves whatever drawable the recycled view last held.
+                    // An empty image clears whatever drawable the recycled view last held.
                     data.image.isNotEmpty() -> {
                         bwCardIv.setImageDrawable(setCardImage(data.image))
+                    }
+                    else -> {
+                        bwCardIv.setImageDrawable(null)
                     }
                 }
                 handleBehaviorOfSelectedItem(
@@ -133,16 +142,20 @@ internal class BizumWalletCardAdapter(private val listener: IBizumWalletCardList
                     data.isEnrolled,
                     data.isBizum
                 )
+                // The switch shows the cards the listener accepted (isSelected marks the default
+                // card, not this choice), set with no listener attached.
+                swtCard.setOnCheckedChangeListener(null)
+                swtCard.isChecked = data.id in checkedCards
                 // The listener is replaced on every bind, so it always acts on the item bound
                 // last.
                 swtCard.setOnCheckedChangeListener { _, isChecked ->
                     if (!data.isEnrolled) {
                         // A false return means the selection was refused; the switch is set back
-                        // to off. Setting it fires this listener again with false, and that call's
-                        // result is ignored.
+                        // to off. Setting it fires this listener again with false, which is
+                        // accepted and drops the card from the accepted ones.
                         if (!listener.selectCard(data, isChecked)) {
                             swtCard.isChecked = false
-                        }
+                        } else if (isChecked) checkedCards.add(data.id) else checkedCards.remove(data.id)
                     }
                 }
             }
