@@ -171,6 +171,9 @@ class CardsActivationFragment : Hilt_CardsActivationFragment<FragmentCardsActiva
     }
 
     private fun verifyCards(cards: List<CardSetupPresentation>){
+        cardState.hasCards = false
+        cardState.isCardsOff = false
+        cardState.isNoCards = false
         // The mapped list is not read; map is used only to run isCardActivated on every card for
         // its side effect on cardState. An empty list leaves both flags false, so the default
         // activation UI is shown without revealing the content.
