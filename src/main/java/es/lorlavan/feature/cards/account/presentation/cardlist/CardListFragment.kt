@@ -223,6 +223,7 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListViewModel
                     // After a failed activation request, any pending C2R state is reset so the
                     // switch does not stay half-applied.
                     resetC2R()
+                    otpDialog?.dismiss()
                     otpDialog = null
                     showErrorMessage(requireActivity())
                 }
