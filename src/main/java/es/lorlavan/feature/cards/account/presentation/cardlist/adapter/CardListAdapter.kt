@@ -33,18 +33,26 @@ class CardListAdapter(private val listener: ICardListListener) :
         private val binding: ItemCardListBinding
     ) : BaseViewHolder<CardSetupPresentation>(binding) {
 
+        private val originalImageWidth = binding.ivCard.layoutParams.width
+        private val originalImageHeight = binding.ivCard.layoutParams.height
+
         override fun bind(data: CardSetupPresentation) {
             binding.tvCardType.text = capitalizeFirstLetter(data.name)
             binding.tvCardNumber.text = data.pan
 
-            // An empty image string leaves the view's current image and size untouched, so a
-            // recycled holder can keep the previous card's picture.
+            // The image size is restored to the holder's original size on every bind, and an
+            // empty image string clears the previous picture.
+            val params = binding.ivCard.layoutParams
+            params.width = originalImageWidth
+            params.height = originalImageHeight
             if (data.image.isNotEmpty()) {
-                val params = binding.ivCard.layoutParams
-                // Scales the image's layout params by 1.5 each time an image is bound.
+                // Scales the original layout params by 1.5 when an image is bound.
                 duplicateImageSize(params, 1.5f)
                 binding.ivCard.setImageDrawable(setCardImage(data.image))
+            } else {
+                binding.ivCard.setImageDrawable(null)
             }
+            binding.ivCard.layoutParams = params
 
             // The listener is replaced on every bind so a recycled switch reports the card it now
             // shows, not the one it showed before.
