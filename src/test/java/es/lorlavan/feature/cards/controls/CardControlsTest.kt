@@ -83,6 +83,16 @@ class CardControlsTest {
         assertEquals(expected, card("T2").controles.states())
     }
 
+    /** 7005 while the activation screen stores the cards: the card without controls gets them set anew. */
+    @Test
+    fun storingTheCardsSetsControlsOnACardWithoutThem() {
+        assertNull(card("T2").controles)
+        backend.cardsStored(LUIS, nfc = false)
+        idleUntil("T2's controls") { card("T2").controles != null }
+        val expected = mapOf(ACTIVATE to true, CONTACTLESS to true, ROAMING to true, ECOMMERCE to true, SECURECOMMERCE to false)
+        assertEquals(expected, card("T2").controles.states())
+    }
+
     @Test
     fun aCardTheBankBlockedCannotBeSwitchedOn() {
         card("T1").estado = "BLOQUEADA"

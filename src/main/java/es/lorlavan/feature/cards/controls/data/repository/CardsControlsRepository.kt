@@ -186,10 +186,9 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
 
         // If the card is found locally, update its properties with the new card controls.
         card?.let {
-            // stateCard takes the previous ocActivate before it is overwritten; moving this line
-            // after the next one would make stateCard equal the new value.
-            it.stateCard = it.ocActivate
+            // stateCard and ocActivate are kept equal to the new activation value.
             it.ocActivate = cardControls.activate
+            it.stateCard = it.ocActivate
             it.ocContactless = cardControls.contactless
             it.ocRoaming = cardControls.roaming
             it.ocECommerce = cardControls.eCommerce
@@ -300,10 +299,9 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
      */
     internal suspend fun getCallCardControlOperational(cardId: Int): Result<*> {
         return try{
-            // runCatching wraps any exception from getCardControlsServer in a failed Result, so
-            // the catch below is never reached; a GECOTA error comes back here as a failure and
-            // manageServerError is not called.
-            runCatching { getCardControlsServer(cardId) }
+            // A RequestException from getCardControlsServer reaches the catch below, so a GECOTA
+            // error calls manageServerError.
+            Result.success(getCardControlsServer(cardId))
         }catch (error: RequestException){
             if (error.code == StatusResponse.ERROR_GECOTA.code){
                 manageServerError(cardId)
