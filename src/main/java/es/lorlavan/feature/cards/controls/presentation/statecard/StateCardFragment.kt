@@ -47,6 +47,7 @@ class StateCardFragment : BaseFragment<FragmentCarouselOptionsBinding, StateCard
                             // The flag flips only on success, so a failed request leaves the shown
                             // state as it was and the listener is told error = true.
                             isActivated = !isActivated
+                            setView()
                         }
 
                         // A card that ends up off also switches off its mobile payment
