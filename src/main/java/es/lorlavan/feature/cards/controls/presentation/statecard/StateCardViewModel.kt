@@ -33,8 +33,8 @@ class StateCardViewModel @Inject constructor(
             executeUseCase(
                 useCase = { getCardControlsUseCase.execute(GetCardControlsUseCase.Params(cardId)) },
                 onSuccess = { _event.value = StateCardEvent.CardControls(it.activate, cardId) },
-                // When the controls can't be loaded the card is reported as active
-                onError = { _event.value = StateCardEvent.CardControls(true, cardId) }
+                // When the controls can't be loaded the card is reported as not active
+                onError = { _event.value = StateCardEvent.CardControls(false, cardId) }
             )
         }
     }
