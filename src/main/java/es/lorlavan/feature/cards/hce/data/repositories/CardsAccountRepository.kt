@@ -39,7 +39,7 @@ class CardsAccountRepository @Inject constructor(
         // Same rule as in migration: the last non-null user id wins. If every registration fails,
         // this returns null before the device is initialised.
         val idUser = cards.fold<DomainCard, String?>(null) { acc, item ->
-            registerCard(item.id.toInt(), "A") ?: acc
+            item.id.toIntOrNull()?.let { registerCard(it, "A") } ?: acc
         } ?: return null
 
         val response = hce.initialize(idUser)
