@@ -213,7 +213,7 @@ class HceRepository @Inject constructor(
     override suspend fun selectCard(card: DomainCard): DomainCard =
         CompletableDeferred<DomainCard>().apply {
             // If no HCE card has the requested id, the call fails with "Card to select not found".
-            // The getCards error callback never completes the deferred.
+            // A getCards error fails the call with the SDK error as the message.
             Hce.getCards(clear = false, onSuccess = {
                 Log.d("PaymentRepository", "selectCard - hceCards - $it")
                 val hceCard = it.find { hceItem -> hceItem.id == card.id }
@@ -222,7 +222,10 @@ class HceRepository @Inject constructor(
                         complete(selectedCard.toDomainCard(getCardData(selectedCard)))
                     }, onError = HceRepositorySelectCardClosure2x1x2(this))
                 } ?: completeExceptionally(Exception("Card to select not found"))
-            }, onError = HceRepositorySelectCardClosure3)
+            }, onError = {
+                HceRepositorySelectCardClosure3(it)
+                completeExceptionally(Exception(it.toString()))
+            })
         }.await()
 
     override suspend fun verifyPayment() {
@@ -255,7 +258,8 @@ class HceRepository @Inject constructor(
                     selectHCECard(digitalCard)
                 }
 
-                complete(cardsList.first().let { it.toDomainCard(getCardData(it)) })
+                cardsList.firstOrNull()?.let { complete(it.toDomainCard(getCardData(it))) }
+                    ?: completeExceptionally(Exception("No card available to select"))
             }, onError = HceRepositorySelectDefaultCardClosure3(this))
         }.await()
 
