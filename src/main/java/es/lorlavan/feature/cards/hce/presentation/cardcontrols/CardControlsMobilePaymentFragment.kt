@@ -77,6 +77,7 @@ internal class CardControlsMobilePaymentFragment :
                     // flipped it. The third argument marks this carousel update as coming from an
                     // error.
                     binding.switchCardControls.isChecked = isMobilePaymentActive
+                    hideLoading()
                     requireActivity().showErrorMessage()
                     carouselListener?.onChangeStateCard(isCardActivate, isMobilePaymentActive, true)
                 }
@@ -104,7 +105,7 @@ internal class CardControlsMobilePaymentFragment :
             isGeneralHceActivated && mobilePaymentLastCard && isMobilePaymentActive -> openConfirmationDialog()
             isGeneralHceActivated -> {
                 // Hides the row until setMobilePayment runs hideLoading when the result arrives.
-                // On the error path only the switch is reset.
+                // On the error path the switch is reset and hideLoading runs as well.
                 showLoading()
                 callbackClickState?.setStatusCard()
                 // Passes the current state rather than the wanted one. On failure,
