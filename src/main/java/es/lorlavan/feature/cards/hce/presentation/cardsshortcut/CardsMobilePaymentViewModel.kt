@@ -76,8 +76,12 @@ class CardsMobilePaymentViewModel @Inject constructor(
             useCase = {
                 isHceActivatedUseCase.execute()
             },
-            onSuccess = {
-                getSelectedCard()
+            onSuccess = { activated ->
+                if (activated == true) {
+                    getSelectedCard()
+                } else {
+                    _event.value = CardsMobilePaymentEvent.SelectedCard(null)
+                }
             },
             onError = { error ->
                 _event.value = CardsMobilePaymentEvent.SelectedCard(null)
