@@ -146,7 +146,7 @@ class CarouselMobilePaymentFragment :
             negativeBtnText = R.string.cards_home_deactivate_warning_button_cancel,
             confirm = {
                 callbackClickState?.setStatusCard()
-                viewModel.setMobilePayment(isActivated, cardId)
+                viewModel.setMobilePayment(isActiveMobilePayment, cardId)
             },
             cancel = {
                 binding.swtTurnOnOffMobilePayment.isChecked = isActiveMobilePayment
