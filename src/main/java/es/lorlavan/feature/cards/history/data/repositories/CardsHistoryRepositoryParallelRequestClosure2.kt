@@ -34,20 +34,21 @@ internal class CardsHistoryRepositoryParallelRequestClosure2(
      */
     override suspend fun invoke(input: CoroutineScope) {
         (2..totalPages).forEach { pagesInOrder ->
+            val simpleFlag = simpleRequestData.get()
+            val multipleFlag = multipleRequestData.get()
             calls.add(
                 input.async {
                     repository.getNextPageHistories(
                         initDate,
                         endDate,
                         pagesInOrder.toString(),
-                        simpleRequestData.get()!!,
-                        multipleRequestData.get()!!
+                        simpleFlag!!,
+                        multipleFlag!!
                     )
                 }
             )
             // Once this page number passes the simple total, later pages are requested with the
-            // simple flag "0". The async above has not necessarily read the flag yet, so a page
-            // may see either value.
+            // simple flag "0". Each page uses the flags read before its request was queued.
             if (pagesInOrder > totalPageSimple && simpleData == "1") {
                 simpleRequestData.set("0")
             }
