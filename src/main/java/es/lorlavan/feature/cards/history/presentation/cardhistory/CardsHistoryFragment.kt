@@ -181,6 +181,7 @@ class CardsHistoryFragment :
                 else -> {
                     // A stored custom range is reused for the new card; this only requests data
                     // when the filter is SELECT_DATE.
+                    this.isBizumCard = isBizumCard
                     selectDatesForFilter()
                 }
             }
