@@ -88,7 +88,7 @@ class CardsHistoryViewModel @Inject constructor(
                 _event.value = CardsHistoryEvent.CardHistory(list, "0", null)
             },
             onError = {
-                _event.value = CardsHistoryEvent.CardHistory(emptyList(), "0", null)
+                _event.value = CardsHistoryEvent.CardHistory(emptyList(), "0", null, true)
             }
         )
     }
@@ -107,7 +107,7 @@ class CardsHistoryViewModel @Inject constructor(
                         _event.value = CardsHistoryEvent.CardHistory(list, "0", null)
                     },
                     onError = {
-                        _event.value = CardsHistoryEvent.CardHistory(emptyList(), "0", null)
+                        _event.value = CardsHistoryEvent.CardHistory(emptyList(), "0", null, true)
                     }
             )
     }
