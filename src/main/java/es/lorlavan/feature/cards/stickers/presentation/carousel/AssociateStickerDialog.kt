@@ -48,11 +48,13 @@ internal class AssociateStickerDialog(
         // registering it in onCreate sets it up once.
         viewModel.event.observe(this) {
             when (it) {
-                CardsStickersEvent.Error ->
+                CardsStickersEvent.Error -> {
+                    hideLoading()
                     requireActivity().showErrorMessage(
                         getString(R.string.cards_sticker_linked_error_title),
                         getString(R.string.cards_sticker_linked_error_body),
                     )
+                }
 
                 is CardsStickersEvent.AssociateSticker -> {
                     // The loading overlay is hidden before the success layout is filled in, so the
