@@ -3,8 +3,10 @@ package es.lorlavan.feature.cards.stickers.presentation.carousel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.cards.stickers.domain.usecases.AssociateStickerUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class StickersViewModel @Inject constructor(
     private val associateStickerUseCase: AssociateStickerUseCase
 ) : BaseViewModel<CardsStickersEvent>() {
