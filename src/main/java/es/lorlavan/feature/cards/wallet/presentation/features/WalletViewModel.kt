@@ -37,6 +37,8 @@ class WalletViewModel @Inject constructor(
 
     private var transactionError = false
 
+    private var activationDisposable: Disposable? = null
+
     /**
      * Subscribed once for the lifetime of the view model and released in onCleared; events are
      * mapped onto WalletEvent for the screen.
@@ -164,9 +166,10 @@ class WalletViewModel @Inject constructor(
                 isHceActivatedUseCase.execute()
             },
             {
-                // Each successful check adds another Hce subscription besides the one held in
-                // disposable, and its handle is not kept.
-                Hce.subscribe(WalletViewModelIsHceActivatedClosure2x1(this))
+                // Each successful check replaces the previous extra Hce subscription, kept
+                // besides the one held in disposable.
+                activationDisposable?.dispose()
+                activationDisposable = Hce.subscribe(WalletViewModelIsHceActivatedClosure2x1(this))
                 _event.value = WalletEvent.IsHceActivated(it)
             },
             {
@@ -188,6 +191,8 @@ class WalletViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         disposable.dispose()
+        activationDisposable?.dispose()
+        activationDisposable = null
     }
 
     private fun deactivationHce() {
