@@ -9,7 +9,7 @@ fun DomainCard.toWalletCard(): WalletCard = WalletCard(
     pan = pan,
     expirationDate = expirationDate,
     image = image,
-    default = true,
+    default = mobilePaymentEnabled,
     isBizumCard,
     authenticationRequired = authenticationRequired
 )
