@@ -699,9 +699,9 @@ class WalletWidget @JvmOverloads constructor(
                     cardWidget.setStrokeWidth(0)
 
 
-                    // Assumes the carousel index is within cards; this holds only when the list is
-                    // non-empty.
-                    val card = cards[index]
+                    // With no cards the carousel index is beyond the list and the slot is left
+                    // unpopulated.
+                    val card = cards.getOrNull(index) ?: return@run
                     if (!card.isBizumCard) {
                         cardWidget.setCardImage(card.image)
                         cardWidget.setCardData(card.name, card.pan, card.expirationDate)
