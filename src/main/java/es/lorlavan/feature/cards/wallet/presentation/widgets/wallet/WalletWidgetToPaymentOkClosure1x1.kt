@@ -21,8 +21,10 @@ class WalletWidgetToPaymentOkClosure1x1 internal constructor(
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        // Keep the done state visible for three seconds.
-        Thread.sleep(3_000)
+        // Keep the done state visible for three seconds; a widget no longer on screen by then is
+        // left as it is.
+        lottieView.postDelayed({
+        if (!lottieView.isAttachedToWindow) return@postDelayed
         // A null card or unknown requirement counts as authenticated.
         when (selectedCard?.authenticationRequired) {
             true -> widget.toUnauthenticated()
@@ -39,6 +41,7 @@ class WalletWidgetToPaymentOkClosure1x1 internal constructor(
         }
         // Runs only after the widget has returned to the card state.
         actionFinishAnimation()
+        }, 3_000)
     }
 
     override fun onAnimationCancel(animation: Animator) {
