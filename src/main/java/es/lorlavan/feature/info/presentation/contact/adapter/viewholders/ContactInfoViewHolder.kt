@@ -24,11 +24,12 @@ class ContactInfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun bind(contact: IContactInfo) {
         with(binding) {
-            // The description is shown only when one is set; a null leaves the view's earlier
-            // visibility and text unchanged, so a recycled row can still show an old description.
+            // The description is shown only when one is set; a null hides the view.
             contact.description?.let {
                 tvContactDescription.visibility = View.VISIBLE
                 tvContactDescription.text =   root.context.getText(it)
+            } ?: run {
+                tvContactDescription.visibility = View.GONE
             }
             // data is a string resource id, not literal text.
             tvInfo.text = ContextCompat.getString(root.context, contact.data)
