@@ -236,6 +236,7 @@ class MitDetailHistoryFragment :
             negativeBtnText = R.string.rtp_mit_cancel_warning_button_back,
             confirm = {
                 binding.loading.root.visibility = View.VISIBLE
+                alreadyPaid = false
                 detailOperation?.operationId?.let {
                     viewModel.payMitOperation(it, action = false)
                 }
@@ -251,8 +252,8 @@ class MitDetailHistoryFragment :
         otpDialog?.dismiss()
         detailOperation?.also {
             // The first result for an operation navigates to the result screen, rewrites the local
-            // status and sets alreadyPaid; the next call skips both and clears the flag, so
-            // results alternate between handled and ignored.
+            // status and sets alreadyPaid; the next call skips both and clears the flag. Every new
+            // payment request also clears the flag so its result is handled.
             if (!alreadyPaid) {
                 findNavController().navigate(
                     MitDetailHistoryFragmentDirections.actionMitHistoryDetailFragmentToMitResult(
@@ -295,6 +296,7 @@ class MitDetailHistoryFragment :
                 OtpType.MIT,
                 { code: String, otpOperationId: String? ->
                     binding.loading.root.visibility = View.VISIBLE
+                    alreadyPaid = false
                     // Fall back to the operation id received with the OTP request
                     viewModel.payMitOperation(mit.operationId, code, otpOperationId ?: operationIdOtp ?: "", true)
                 }
@@ -308,6 +310,7 @@ class MitDetailHistoryFragment :
     override fun onBiometricSuccess(result: BiometricPrompt.AuthenticationResult) {
         detailOperation?.let {
             binding.loading.root.visibility = View.VISIBLE
+            alreadyPaid = false
             viewModel.payMitOperationBiometric(it.operationId, true)
         } ?: run {
             printOtp()
