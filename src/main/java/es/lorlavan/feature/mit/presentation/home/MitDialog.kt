@@ -99,7 +99,8 @@ class MitDialog(
 
     private fun setPaymentResult(type: MitPaymentResultType, commerce: String) {
         binding.run {
-            // Cleared first so an ERROR retry can create a fresh fragment.
+            // Removed and cleared first so an ERROR retry can create a fresh fragment.
+            mitFragment?.let { childFragmentManager.beginTransaction().remove(it).commit() }
             mitFragment = null
             when (type) {
                 MitPaymentResultType.SUCCESS -> {
@@ -134,8 +135,7 @@ class MitDialog(
             // Remembered for the positive button, which decides between closing and retrying.
             buttonType = type
             buttons.root.visibility = View.VISIBLE
-            // The finished child fragment is only hidden, not removed, so its view stays in the
-            // container.
+            // The finished child fragment has been removed; its container is hidden.
             this.fcMitFragment.visibility = View.INVISIBLE
             this.result.root.visibility = View.VISIBLE
         }
