@@ -122,10 +122,10 @@ class MitNotificationFragment(
             confirmCancel()
         }
         // Registered with this fragment as lifecycle owner, so it is removed with the fragment.
-        // Because it stays enabled, system back does nothing here unless the host is a
-        // BedrockActivity.
+        // It is only enabled when the host is a BedrockActivity; elsewhere back goes to the
+        // dispatcher's other handlers.
         activity?.onBackPressedDispatcher?.addCallback(this,
-            object : OnBackPressedCallback(true) {
+            object : OnBackPressedCallback(activity is BedrockActivity) {
                 override fun handleOnBackPressed() {
                     if (activity is BedrockActivity) {
                         activity?.finish()
