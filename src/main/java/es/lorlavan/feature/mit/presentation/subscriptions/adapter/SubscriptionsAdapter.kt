@@ -51,11 +51,11 @@ class SubscriptionsAdapter(
     companion object {
         private val diffCallBack = object : DiffUtil.ItemCallback<Subscription>() {
 
-            // Compares the callback object itself with the old item
+            // Compares the operation ids of the old and new items
             override fun areItemsTheSame(
                 oldItem: Subscription,
                 newItem: Subscription
-            ): Boolean = equals(oldItem)
+            ): Boolean = oldItem.operationId == newItem.operationId
 
             // Only operationId, commerce and date are compared, so a change to any other field
             // does not cause a rebind.
