@@ -134,4 +134,14 @@ class NotificationsActivity : BaseActivity<ActivityCommonToolbarBinding>(),
     override fun userBlocked() {
         showUserBlockedDialog()
     }
+
+    override fun onDestroy() {
+        // Unregisters this activity from the session features it was linked to
+        AppComponents.assembly?.features?.forEach {
+            if (it is IFeatureSessionExpired && it.sessionExpired === this) it.sessionExpired = null
+            if (it is IFeatureOtpWrong3Attempts && it.otpWrong3Attempts === this) it.otpWrong3Attempts = null
+            if (it is IFeatureUserBlocked && it.userBlocked === this) it.userBlocked = null
+        }
+        super.onDestroy()
+    }
 }
