@@ -100,8 +100,12 @@ class OnBoardingConfigurationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Feature discovery runs on every view creation. Lists and count are fields, so the
-        // fragment relies on being created fresh each time.
+        // Feature discovery runs on every view creation. Lists and count are fields, so they are
+        // reset here before each discovery pass.
+        switchItems.clear()
+        total.clear()
+        count = 0
+        showBizumModule = false
         getSwitchConfigurations()
     }
 
