@@ -123,6 +123,7 @@ internal class BiometricalFragment :
             when (it) {
                 is EventBiometric.Configuration -> {
                     if (it.error) {
+                        hideLoading()
                         requireActivity().showErrorMessage(
                             null,
                             getString(es.lorlavan.core.presentation.R.string.error_description)
