@@ -1,5 +1,6 @@
 package es.lorlavan.feature.session.presentation.trusted.result
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.feature.session.domain.models.UserTerminal
@@ -7,6 +8,7 @@ import es.lorlavan.feature.session.domain.usecases.GetDeviceUseCase
 import es.lorlavan.feature.session.presentation.mappers.toUserTerminalPresentation
 import javax.inject.Inject
 
+@HiltViewModel
 class TrustedDeviceResultViewModel @Inject constructor(
     private val getDeviceUseCase: GetDeviceUseCase,
 ) :
