@@ -1,6 +1,10 @@
 package es.lorlavan.feature.session
 
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.cache.Cache
 import es.lorlavan.core.data.local.providers.c2c.C2CProvider
@@ -91,6 +95,29 @@ class SessionTest {
         assertEquals(server.sso, UserProvider.ssoToken)
         // First sign-in on this device: onboarding
         assertEquals(ON_BOARDING.name, next.getStringExtra(BundleKeys.FEATURE.value))
+    }
+
+    @Test
+    fun aSignInPageThatCannotLoadShowsTheError() {
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        idleUntil("the sign-in page") { root.shown(WebView::class.java).any { shadowOf(it).lastLoadedUrl != null } }
+        val page = root.shown(WebView::class.java).single()
+
+        // No connection: the WebView reports the page's failed load to its client, as a phone's would
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(shadowOf(page).lastLoadedUrl)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(page).webViewClient.onReceivedError(page, request, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_CONNECT
+            override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
+        })
+        backend.idleMain()
+        assertEquals(listOf("Http Error: ${WebViewClient.ERROR_CONNECT}"), root.supportFragmentManager.fragments.filterIsInstance<ErrorDialog>().map { it.title })
     }
 
     @Test

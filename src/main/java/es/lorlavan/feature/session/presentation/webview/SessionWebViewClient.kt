@@ -72,7 +72,7 @@ class SessionWebViewClient(
     ) {
         super.onReceivedError(view, request, error)
         error?.let {
-            if (it.errorCode > 399) {
+            if (it.errorCode < 0 && request?.isForMainFrame == true) {
                 delegate.loginWebViewError("Http Error: ${error.errorCode}", true)
             }
         }
