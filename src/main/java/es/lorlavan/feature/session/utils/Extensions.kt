@@ -36,7 +36,7 @@ fun WebView.configureWebView(
             resultMsg: Message?
         ): Boolean {
             view?.hitTestResult?.let { result ->
-                val href = result.extra
+                val href = result.extra ?: return@let
                 val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(href))
                 view.context.startActivity(webIntent)
             }
@@ -49,7 +49,7 @@ fun WebView.configureWebView(
 }
 
 fun Context.generatePushNotification(title: String, body: String) {
-    val channelId = UUID.randomUUID().mostSignificantBits.toString()
+    val channelId = "trusted_device"
     val smallIcon = R.mipmap.ic_notification
     val builder = NotificationCompat.Builder(
         this,
