@@ -31,11 +31,10 @@ class SettingsTyCFragment :
         viewModel.getTyC()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The web view is destroyed on every stop, so coming back to this screen relies on the
-        // view being recreated rather than reused.
+    override fun onDestroyView() {
+        // The web view is destroyed together with the fragment view, so a reused view keeps it.
         binding.webview.destroy()
+        super.onDestroyView()
     }
 
     /**
