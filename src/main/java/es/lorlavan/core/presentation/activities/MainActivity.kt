@@ -174,6 +174,12 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
     override fun onDestroy() {
         closeSessionReceiver?.let { applicationContext.unregisterReceiver(it) }
         closeSessionReceiver = null
+        // Unregisters this activity from the session features it was linked to
+        AppComponents.assembly?.features?.forEach {
+            if (it is IFeatureSessionExpired && it.sessionExpired === this) it.sessionExpired = null
+            if (it is IFeatureOtpWrong3Attempts && it.otpWrong3Attempts === this) it.otpWrong3Attempts = null
+            if (it is IFeatureUserBlocked && it.userBlocked === this) it.userBlocked = null
+        }
         super.onDestroy()
     }
 
