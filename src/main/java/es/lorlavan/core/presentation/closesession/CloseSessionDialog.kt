@@ -9,7 +9,7 @@ import es.lorlavan.core.presentation.databinding.DialogCloseSessionBinding
 
 @AndroidEntryPoint
 class CloseSessionDialog(
-    private val closeSession: () -> Unit
+    private val closeSession: () -> Unit = {}
 ) : BaseDialog<DialogCloseSessionBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogCloseSessionBinding =
