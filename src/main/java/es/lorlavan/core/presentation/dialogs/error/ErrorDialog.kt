@@ -11,7 +11,7 @@ import es.lorlavan.core.presentation.databinding.DialogErrorBinding
 class ErrorDialog(
     val title: String? = null,
     val subtitle: String? = null,
-    val accept: () -> Unit,
+    val accept: () -> Unit = {},
 ) : BaseDialog<DialogErrorBinding>() {
 
     override fun inflateView(inflater: LayoutInflater): DialogErrorBinding =
