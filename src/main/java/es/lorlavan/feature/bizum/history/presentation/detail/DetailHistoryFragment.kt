@@ -1320,11 +1320,14 @@ class DetailHistoryFragment : BiometricFragment<FragmentDetailHistoryBinding, De
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             broadcastReceiver = SMSBroadcastReceiver(this)
             // Registered on the application context with RECEIVER_EXPORTED so the SMS retriever
-            // broadcast, sent from outside the app, can reach it.
+            // broadcast, sent from outside the app, can reach it; only senders holding
+            // SmsRetriever.SEND_PERMISSION can deliver it.
             ContextCompat.registerReceiver(
                 requireActivity().applicationContext,
                 broadcastReceiver,
                 intentFilter,
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         }
