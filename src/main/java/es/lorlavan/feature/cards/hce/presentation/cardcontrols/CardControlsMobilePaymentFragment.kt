@@ -128,7 +128,7 @@ internal class CardControlsMobilePaymentFragment :
             confirm = {
                 showLoading()
                 callbackClickState?.setStatusCard()
-                viewModel.setMobilePayment(isCardActivate, cardId.toString())
+                viewModel.setMobilePayment(isMobilePaymentActive, cardId.toString())
             },
             cancel = {},
         )
