@@ -1,8 +1,8 @@
 // Stand-in for the bank's backend (the bank's REST server is not in the tree): a loopback HTTP
 // server on the JDK's com.sun.net.httpserver. API calls are POST with a Container JSON body
 // carrying a JWS (see Jws) and are answered the same way, computed from BankState. It also serves
-// the stand-in sign-in page (LoginPage, GET allowed there). Endpoints come from the classes
-// P1Handlers..P13Handlers that exist in this package (see HandlerSet).
+// the stand-in sign-in page (LoginPage, GET allowed there). Endpoints come from the handler sets
+// listed in the constructor (see HandlerSet).
 //
 // Alone:  java -cp <classes>:gson-2.11.0.jar es.lorlavan.stubs.server.BackendServer 8089 [bank.json]
 // In a test:  BackendServer s = BackendServer.start(0); ... s.baseUrl() ... s.stop();
@@ -23,8 +23,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class BackendServer {
-    private static final int PARTS = 13;
-
     private final HttpServer http;
     private final BankState bank;
     private final Endpoints endpoints = new Endpoints();
@@ -36,18 +34,10 @@ public final class BackendServer {
         this.http = http;
         this.bank = bank;
         this.loginPage = new LoginPage(bank);
-        for (int n = 1; n <= PARTS; n++) {
-            Class<?> c;
-            try {
-                c = Class.forName(BackendServer.class.getPackage().getName() + ".P" + n + "Handlers");
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            try {
-                ((HandlerSet) c.getDeclaredConstructor().newInstance()).register(endpoints);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no se puede crear " + c.getName(), e);
-            }
+        for (HandlerSet set : List.of(new CoreHandlers(), new SessionHandlers(), new TermsHandlers(),
+                new BizumHandlers(), new BizumC2cHandlers(), new BizumHistoryQrHandlers(), new MitHandlers(),
+                new BizumExtrasHandlers(), new CardsHandlers(), new CardsExtrasHandlers())) {
+            set.register(endpoints);
         }
         http.createContext("/", this::serve);
     }
@@ -104,9 +94,9 @@ public final class BackendServer {
                 }
                 return;
             }
-            if (P10Handlers.KeyPage.handles(path)) {
+            if (BizumExtrasHandlers.KeyPage.handles(path)) {
                 synchronized (bank) {
-                    P10Handlers.KeyPage.serve(ex, bank, host(ex));
+                    BizumExtrasHandlers.KeyPage.serve(ex, bank, host(ex));
                 }
                 return;
             }

@@ -1,6 +1,6 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): one part's
-// endpoints. A part adds a class named P<n>Handlers (n = 1..13) in this package implementing this
-// interface with a public no-argument constructor; BackendServer finds it by that name.
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): one area's
+// endpoints. Each class implementing this interface is listed in BackendServer's constructor,
+// which registers it.
 package es.lorlavan.stubs.server;
 
 public interface HandlerSet {

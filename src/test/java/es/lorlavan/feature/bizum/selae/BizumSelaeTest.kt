@@ -37,7 +37,7 @@ import es.lorlavan.modularsmm3.tap
 import es.lorlavan.modularsmm3.textedCode
 import es.lorlavan.modularsmm3.visibleTexts
 import es.lorlavan.modularsmm3.signInWithTermsInForce
-import es.lorlavan.stubs.server.P8Handlers
+import es.lorlavan.stubs.server.BizumHistoryQrHandlers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -71,7 +71,7 @@ class BizumSelaeTest {
 
     /** The point of sale charges 12.50 to the shown code; the push reaches the app. */
     private fun charge(): Map<String, String> {
-        val push = P8Handlers.scanQr(backend.bank, shownCode(), 1250, "Quiniela")
+        val push = BizumHistoryQrHandlers.scanQr(backend.bank, shownCode(), 1250, "Quiniela")
         backend.deliver(push)
         return push
     }
@@ -94,7 +94,7 @@ class BizumSelaeTest {
         val screen = backend.nextScreen()
         val image = screen.findViewById<ImageView>(R.id.iv_qr_code)!!
         idleUntil("the code") { image.isShown }
-        val id = P8Handlers.scanQr(backend.bank, decode((image.drawable as BitmapDrawable).bitmap), 1250, "Quiniela")
+        val id = BizumHistoryQrHandlers.scanQr(backend.bank, decode((image.drawable as BitmapDrawable).bitmap), 1250, "Quiniela")
             .also { backend.deliver(it) }.getValue("operationId")
         screen.tap("Pagar 12,50€")
         screen.enterWrongCode()
@@ -111,7 +111,7 @@ class BizumSelaeTest {
         val screen = Robolectric.buildActivity(BedrockActivity::class.java, Intent(backend.app, BedrockActivity::class.java)
             .putExtra(BundleKeys.NAVIGATION.value, R.navigation.nav_graph_bizum_selae)).setup().get()
         backend.idleMain()
-        backend.deliver(P8Handlers.payPrize(backend.bank, code, 5000, "Premio"))
+        backend.deliver(BizumHistoryQrHandlers.payPrize(backend.bank, code, 5000, "Premio"))
         backend.idleMain()
         val host = screen.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
         assertEquals(R.id.qrG2C, host.navController.currentDestination?.id)
@@ -133,7 +133,7 @@ class BizumSelaeTest {
     @Test
     fun chargePushedAfterItsExpiryIsIgnored() {
         signIn()
-        val push = P8Handlers.scanQr(backend.bank, shownCode(), 1250, "Quiniela")
+        val push = BizumHistoryQrHandlers.scanQr(backend.bank, shownCode(), 1250, "Quiniela")
         backend.deliver(push + ("expirationTime" to (System.currentTimeMillis() / 1000 - 1).toString()))
         assertEquals(NotificationType.EXPIRED, pushed().second)
     }
@@ -141,7 +141,7 @@ class BizumSelaeTest {
     @Test
     fun prizeWithTheQrScreenClosedGoesToTheInbox() {
         signIn()
-        backend.deliver(P8Handlers.payPrize(backend.bank, shownCode(), 5000, "Premio"))
+        backend.deliver(BizumHistoryQrHandlers.payPrize(backend.bank, shownCode(), 5000, "Premio"))
         assertEquals(NotificationType.EXPIRED, pushed().second)
         val inbox = runBlocking { NotificationsRepository(backend.realm()).getNotifications() }.single()
         assertEquals(NotificationType.QR_G2C to "Has recibido 50,00€ de Loterías", inbox.type to inbox.description)

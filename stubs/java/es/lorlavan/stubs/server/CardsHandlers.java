@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 
-public final class P11Handlers implements HandlerSet {
+public final class CardsHandlers implements HandlerSet {
     /** Card states the app reads (core.data.models.cards.CardStatus / CardStatusHce). */
     static final String CARD_ACTIVE = "ACTIVADA";
     static final String CARD_BLOCKED = "BLOQUEADA";

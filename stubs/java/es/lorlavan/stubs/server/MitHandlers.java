@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class P9Handlers implements HandlerSet {
+public final class MitHandlers implements HandlerSet {
     static final String ACTIVE = "ACTIVA";
     static final String CANCELLED = "CANCELADA";
 

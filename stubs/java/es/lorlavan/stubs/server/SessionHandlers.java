@@ -15,7 +15,7 @@ import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
 import java.util.Iterator;
 
-public final class P4Handlers implements HandlerSet {
+public final class SessionHandlers implements HandlerSet {
     /** How far the fingerprint nonce's clock may be from the server's. */
     static final long NONCE_MINUTES = 5;
     static final int LINK_TERMINAL_OTP = 5;

@@ -25,7 +25,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class P8Handlers implements HandlerSet {
+public final class BizumHistoryQrHandlers implements HandlerSet {
     // OTP types (core.domain.models.OtpType)
     static final int ACCEPT_REQUEST_OTP = 2;
     static final int SELAE_PAYMENT_OTP = 6;
@@ -38,7 +38,7 @@ public final class P8Handlers implements HandlerSet {
     static final String SELAE_NAME = "Loterías y Apuestas del Estado";
     static final String ON = "1";
     static final String OFF = "0";
-    /** Receivers of a multiple operation get "<idOperacionMultiple>-<n>" (P7Handlers). */
+    /** Receivers of a multiple operation get "<idOperacionMultiple>-<n>" (BizumC2cHandlers). */
     private static final Pattern MULTIPLE = Pattern.compile("(.+)-(\\d+)");
     private static final String PUSH_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSxxx";
 
@@ -153,9 +153,9 @@ public final class P8Handlers implements HandlerSet {
         BankState.Cuenta bizum = c.user.bizumIban == null ? null : c.bank.cuenta(c.user.bizumIban);
         if (sender && bizum != null) {
             j.addProperty("ibanEmisor", bizum.iban);
-            j.addProperty("idCuentaEmisor", String.valueOf(P6Handlers.idCuenta(c.bank, bizum)));
+            j.addProperty("idCuentaEmisor", String.valueOf(BizumHandlers.idCuenta(c.bank, bizum)));
         } else if (!sender && bizum != null) {
-            j.addProperty("idCuentaReceptor", String.valueOf(P6Handlers.idCuenta(c.bank, bizum)));
+            j.addProperty("idCuentaReceptor", String.valueOf(BizumHandlers.idCuenta(c.bank, bizum)));
         }
         if (it.multipleId == null) {
             j.addProperty("estado", appState(o));
@@ -308,7 +308,7 @@ public final class P8Handlers implements HandlerSet {
             throw new Fail(Fail.NOT_FOUND, "Operación no encontrada: " + id);
         }
         if (!estado.equals(op.estado)) throw new Fail(Fail.NOT_ALLOWED, "La operación ya no admite esta acción");
-        if (P6Handlers.cents(c.str("importe")).compareTo(op.importe) != 0) {
+        if (BizumHandlers.cents(c.str("importe")).compareTo(op.importe) != 0) {
             throw new Fail(Fail.BAD_REQUEST, "El importe no coincide con la operación");
         }
         return op;
@@ -381,7 +381,7 @@ public final class P8Handlers implements HandlerSet {
     private JsonObject returnBizum(Call c) throws Fail {
         BankState.Operacion op = operation(c, "ENVIO", "REALIZADA", false);
         String id = c.opt("idCuentaEmisor");
-        BankState.Cuenta cuenta = id == null || id.trim().isEmpty() ? bizumAccount(c) : P6Handlers.cuentaDelUsuario(c, id);
+        BankState.Cuenta cuenta = id == null || id.trim().isEmpty() ? bizumAccount(c) : BizumHandlers.cuentaDelUsuario(c, id);
         pay(c, cuenta, op.emisor, op.importe);
         op.estado = "DEVUELTA";
         return c.ok();
@@ -478,7 +478,7 @@ public final class P8Handlers implements HandlerSet {
             throw new Fail(Fail.NOT_FOUND, "Cobro no encontrado: " + id);
         }
         if (!"PENDIENTE".equals(op.estado)) throw new Fail(Fail.NOT_ALLOWED, "El cobro ya no está pendiente");
-        if (P6Handlers.cents(c.str("importe")).compareTo(op.importe) != 0) {
+        if (BizumHandlers.cents(c.str("importe")).compareTo(op.importe) != 0) {
             throw new Fail(Fail.BAD_REQUEST, "El importe no coincide con el cobro");
         }
         if (charge.caduca < System.currentTimeMillis()) {
@@ -589,9 +589,9 @@ public final class P8Handlers implements HandlerSet {
         if (h == null || !h.activa) throw new Fail(Fail.NOT_ALLOWED, "Huella no registrada en este terminal");
         try {
             Signature s = Signature.getInstance("SHA256withECDSA");
-            s.initVerify(P4Handlers.publicKey(h.clavePublica));
+            s.initVerify(SessionHandlers.publicKey(h.clavePublica));
             s.update(text.getBytes(StandardCharsets.UTF_8));
-            if (!s.verify(P4Handlers.hex(c.str("operacionFirmada")))) throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
+            if (!s.verify(SessionHandlers.hex(c.str("operacionFirmada")))) throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
         }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class P7Handlers implements HandlerSet {
+public final class BizumC2cHandlers implements HandlerSet {
     /** Limits of one Bizum in cents (the app reads importeMinimo / importeMaximo as cents). */
     static final long MIN_CENTS = 50;
     static final long MAX_CENTS = 100_000;

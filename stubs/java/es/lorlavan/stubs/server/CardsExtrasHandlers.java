@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-public final class P12Handlers implements HandlerSet {
+public final class CardsExtrasHandlers implements HandlerSet {
     /** The card controls' switches travel as "1" (on) and "0" (off). */
     static final String ON = "1";
     static final String OFF = "0";
@@ -53,7 +53,7 @@ public final class P12Handlers implements HandlerSet {
      * ceSeguroModifyDate}. A card with no controls record answers 7005.
      */
     private JsonObject controls(Call c) throws Fail {
-        BankState.Tarjeta t = P11Handlers.card(c, c.integer("idTarjeta"));
+        BankState.Tarjeta t = CardsHandlers.card(c, c.integer("idTarjeta"));
         if (t.controles == null) throw new Fail(NO_CONTROLS, "La tarjeta no tiene controles operativos");
         BankState.Controles k = t.controles;
         JsonObject r = c.ok();
@@ -80,7 +80,7 @@ public final class P12Handlers implements HandlerSet {
      * date makes the switch-off temporary. A card the bank itself blocked cannot be switched on.
      */
     private JsonObject onOff(Call c) throws Fail {
-        BankState.Tarjeta t = P11Handlers.card(c, c.integer("idTarjeta"));
+        BankState.Tarjeta t = CardsHandlers.card(c, c.integer("idTarjeta"));
         boolean on = action(c, "accionOnOff");
         if (on && !"ACTIVA".equals(t.estado)) throw new Fail(Fail.NOT_ALLOWED, "La tarjeta está bloqueada por el banco");
         BankState.Controles k = record(t);
@@ -92,7 +92,7 @@ public final class P12Handlers implements HandlerSet {
 
     /** ECommerceRequest{idTarjeta,accionCESeguro}: online purchases only with secure commerce, or not. */
     private JsonObject secureCommerce(Call c) throws Fail {
-        BankState.Tarjeta t = P11Handlers.card(c, c.integer("idTarjeta"));
+        BankState.Tarjeta t = CardsHandlers.card(c, c.integer("idTarjeta"));
         BankState.Controles k = record(t);
         k.comercioSeguro = action(c, "accionCESeguro");
         k.cambios.put("ceSeguro", BankState.ahora());
@@ -106,7 +106,7 @@ public final class P12Handlers implements HandlerSet {
      * get a new change date.
      */
     private JsonObject roaming(Call c) throws Fail {
-        BankState.Tarjeta t = P11Handlers.card(c, c.integer("idTarjeta"));
+        BankState.Tarjeta t = CardsHandlers.card(c, c.integer("idTarjeta"));
         boolean roaming = action(c, "accionFueraEuropa");
         boolean ce = action(c, "accionCE");
         boolean contactless = action(c, "accionContactless");
@@ -155,7 +155,7 @@ public final class P12Handlers implements HandlerSet {
      * importe in cents, fecha as the app shows it.
      */
     private JsonObject movements(Call c) throws Fail {
-        BankState.Tarjeta t = P11Handlers.card(c, c.integer("idTarjeta"));
+        BankState.Tarjeta t = CardsHandlers.card(c, c.integer("idTarjeta"));
         Date from = day(c.str("fechaInicial"), false);
         Date to = day(c.str("fechaFinal"), true);
         int limit = c.integer("limite");
@@ -169,7 +169,7 @@ public final class P12Handlers implements HandlerSet {
         for (BankState.Movimiento m : found.subList(0, Math.min(Math.max(limit, 0), found.size()))) {
             JsonObject o = new JsonObject();
             o.addProperty("fecha", new SimpleDateFormat(APP_DATE).format(parse(m.fecha)));
-            o.addProperty("importe", P8Handlers.cents(m.importe));
+            o.addProperty("importe", BizumHistoryQrHandlers.cents(m.importe));
             o.addProperty("comercio", m.concepto);
             list.add(o);
         }
@@ -212,7 +212,7 @@ public final class P12Handlers implements HandlerSet {
                 j.addProperty("tipo", o.tipo);
                 j.addProperty("estado", o.estado);
                 j.addProperty("concepto", o.concepto);
-                j.addProperty("importe", P8Handlers.cents(o.importe));
+                j.addProperty("importe", BizumHistoryQrHandlers.cents(o.importe));
                 j.addProperty("fechaHora", new SimpleDateFormat(APP_DATE).format(parse(o.fecha)));
                 j.addProperty("fechaHoraModificacion", new SimpleDateFormat(APP_DATE).format(parse(o.fecha)));
                 j.addProperty("aliasReceptor", o.receptor);
@@ -245,7 +245,7 @@ public final class P12Handlers implements HandlerSet {
         if (!on && !c.user.c2rActivo) throw new Fail(Fail.NOT_ALLOWED, "La tarjeta Bizum no está activada");
         c.user.c2rActivo = on;
         JsonObject r = c.ok();
-        r.addProperty("idUsuarioHCE", P11Handlers.hceUser(c.user));
+        r.addProperty("idUsuarioHCE", CardsHandlers.hceUser(c.user));
         return r;
     }
 
@@ -259,9 +259,9 @@ public final class P12Handlers implements HandlerSet {
     private JsonObject sticker(Call c) throws Fail {
         String type = c.str("tipo");
         if (!LINK_STICKER.equals(type)) throw new Fail(Fail.BAD_REQUEST, "Operación de pegatina desconocida: " + type);
-        BankState.Tarjeta t = P11Handlers.card(c, c.integer("idTarjeta"));
+        BankState.Tarjeta t = CardsHandlers.card(c, c.integer("idTarjeta"));
         if (!c.user.pegatina) throw new Fail(Fail.NOT_ALLOWED, "No tienes pegatina de pago");
-        if (!P11Handlers.active(t)) throw new Fail(Fail.NOT_ALLOWED, "La tarjeta está apagada o bloqueada");
+        if (!CardsHandlers.active(t)) throw new Fail(Fail.NOT_ALLOWED, "La tarjeta está apagada o bloqueada");
         c.user.pegatinaTarjeta = t.id;
         return c.ok();
     }

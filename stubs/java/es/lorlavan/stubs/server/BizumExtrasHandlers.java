@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class P10Handlers implements HandlerSet {
+public final class BizumExtrasHandlers implements HandlerSet {
     static final int OTP_OPERATIVE_CONTROL = 9;
     static final int OTP_WALLET = 12;
     /** How far the wallet signature's date may be from the server's clock. */
@@ -421,9 +421,9 @@ public final class P10Handlers implements HandlerSet {
         if (h == null || !h.activa) throw new Fail(Fail.NOT_FOUND, "Huella no registrada en este terminal");
         try {
             Signature s = Signature.getInstance("SHA256withECDSA");
-            s.initVerify(P4Handlers.publicKey(h.clavePublica));
+            s.initVerify(SessionHandlers.publicKey(h.clavePublica));
             s.update((device + millis).getBytes(StandardCharsets.UTF_8));
-            if (!s.verify(P4Handlers.hex(c.str("operacionFirmada")))) throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
+            if (!s.verify(SessionHandlers.hex(c.str("operacionFirmada")))) throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
         }

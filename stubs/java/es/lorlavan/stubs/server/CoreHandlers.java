@@ -4,7 +4,7 @@ package es.lorlavan.stubs.server;
 
 import com.google.gson.JsonObject;
 
-public final class P2Handlers implements HandlerSet {
+public final class CoreHandlers implements HandlerSet {
     @Override
     public void register(Endpoints e) {
         e.post("otp/generar/v1", this::generateOtp);

@@ -16,13 +16,13 @@ import java.security.Signature;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class P6Handlers implements HandlerSet {
+public final class BizumHandlers implements HandlerSet {
     // OTP types (core.domain.models.OtpType)
     static final int REGISTER_BIZUM_OTP = 1;
     static final int SEND_BIZUM_OTP = 3;
     static final int RTP_OTP = 7;
     static final int MIT_OTP = 10;
-    // Operations as the send check (P7Handlers) records them
+    // Operations as the send check (BizumC2cHandlers) records them
     static final String VALIDATED = "VALIDADA";
     static final String SEND = "ENVIO";
     static final String REQUEST = "SOLICITUD";
@@ -306,9 +306,9 @@ public final class P6Handlers implements HandlerSet {
         if (h == null || !h.activa) throw new Fail(Fail.NOT_ALLOWED, "Huella no registrada en este terminal");
         try {
             Signature s = Signature.getInstance("SHA256withECDSA");
-            s.initVerify(P4Handlers.publicKey(h.clavePublica));
+            s.initVerify(SessionHandlers.publicKey(h.clavePublica));
             s.update(text.getBytes(StandardCharsets.UTF_8));
-            if (!s.verify(P4Handlers.hex(c.str("operacionFirmada")))) {
+            if (!s.verify(SessionHandlers.hex(c.str("operacionFirmada")))) {
                 throw new Fail(Fail.NOT_ALLOWED, "Firma no válida");
             }
         } catch (GeneralSecurityException | IllegalArgumentException e) {

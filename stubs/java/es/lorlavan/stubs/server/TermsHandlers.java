@@ -4,7 +4,7 @@ package es.lorlavan.stubs.server;
 
 import com.google.gson.JsonObject;
 
-public final class P5Handlers implements HandlerSet {
+public final class TermsHandlers implements HandlerSet {
     @Override
     public void register(Endpoints e) {
         e.post("tyc/obtener", this::get);
