@@ -44,12 +44,12 @@ public final class BankState {
     public List<Tarjeta> tarjetas = new ArrayList<>();
     public List<Suscripcion> suscripciones = new ArrayList<>();
     public List<Consentimiento> consentimientos = new ArrayList<>();
-    // ---- P7 (Bizum between people): organizations (NGOs) a Bizum donation can go to
+    // ---- BizumC2cHandlers (Bizum between people): organizations (NGOs) a Bizum donation can go to
     public List<Organizacion> organizaciones = new ArrayList<>();
-    // ---- end P7
-    // ---- P8 (Bizum history): text or image a sender attached to an operation
+    // ---- end BizumC2cHandlers
+    // ---- BizumHistoryQrHandlers (Bizum history): text or image a sender attached to an operation
     public List<ContenidoAdicional> contenidosAdicionales = new ArrayList<>();
-    // ---- end P8
+    // ---- end BizumHistoryQrHandlers
 
     // ---- built at run time
     public List<Otp> otps = new ArrayList<>();
@@ -57,11 +57,11 @@ public final class BankState {
     public List<CodigoAcceso> codigos = new ArrayList<>();
     public List<Sesion> sesiones = new ArrayList<>();
     public List<Huella> huellas = new ArrayList<>();
-    public List<ClavePendiente> clavesPendientes = new ArrayList<>(); // P10
-    // ---- P8 (QR payments): the users' payment QR codes and the SELAE charges made by reading them
+    public List<ClavePendiente> clavesPendientes = new ArrayList<>(); // BizumExtrasHandlers
+    // ---- BizumHistoryQrHandlers (QR payments): the users' payment QR codes and the SELAE charges made by reading them
     public List<CodigoQr> codigosQr = new ArrayList<>();
     public List<PagoQr> pagosQr = new ArrayList<>();
-    // ---- end P8
+    // ---- end BizumHistoryQrHandlers
     private long siguienteId = 1000;
     private final transient SecureRandom random = new SecureRandom();
 
@@ -92,21 +92,21 @@ public final class BankState {
         /** Account Bizum is tied to; null while not signed up. */
         public String bizumIban;
         public String bizumAlta;
-        // ---- P10 (Bizum extras): operative controls and service key; the seed may leave them out
+        // ---- BizumExtrasHandlers (Bizum extras): operative controls and service key; the seed may leave them out
         /** Bizum operative controls (ctrlONG, ctrlSELAE, ctrlRTP, ctrlMIT, ctrlBzmId): "1" on, "0" off; absent: on. */
         public Map<String, String> controlesBizum = new HashMap<>();
         /** Bizum service key the user set on the key page; null while there is none. */
         public String claveServicio;
         public boolean claveServicioBloqueada;
-        // ---- end P10
-        // ---- P12 (Bizum contactless card and payment sticker); the seed may leave them out
+        // ---- end BizumExtrasHandlers
+        // ---- CardsExtrasHandlers (Bizum contactless card and payment sticker); the seed may leave them out
         /** Bizum contactless (C2R) card switched on by gestionTarjetas/activar. */
         public boolean c2rActivo;
         /** Whether the bank gave the user a payment sticker. */
         public boolean pegatina;
         /** Id of the card the sticker pays with; null while not linked. */
         public String pegatinaTarjeta;
-        // ---- end P12
+        // ---- end CardsExtrasHandlers
     }
 
     public static final class Cuenta {
@@ -162,17 +162,17 @@ public final class BankState {
         public String estado;
         public Controles controles = new Controles();
         public List<Movimiento> movimientos = new ArrayList<>();
-        // ---- P11 (cards core, mobile payment): the card's HCE registration, set by hce/registro
+        // ---- CardsHandlers (cards core, mobile payment): the card's HCE registration, set by hce/registro
         /** "REGISTRADA" once registered for mobile payment (tipo A), "BAJA" after tipo B; null: never. */
         public String estadoHce;
-        // ---- end P11
+        // ---- end CardsHandlers
     }
 
     public static final class Controles {
         public boolean activa = true;
         public boolean comercioElectronico = true;
         public boolean roaming = true;
-        // ---- P12 (card controls): the other switches and the dates the owner gave; the seed may leave them out
+        // ---- CardsExtrasHandlers (card controls): the other switches and the dates the owner gave; the seed may leave them out
         public boolean contactless = true;
         /** Online purchases only with secure (verified) commerce. */
         public boolean comercioSeguro = false;
@@ -184,7 +184,7 @@ public final class BankState {
         public String caducidadCE;
         /** Last change of each switch (onOff, roaming, ce, contactless, ceSeguro), in DATE_FORMAT. */
         public Map<String, String> cambios = new HashMap<>();
-        // ---- end P12
+        // ---- end CardsExtrasHandlers
     }
 
     public static final class Movimiento {
@@ -213,7 +213,7 @@ public final class BankState {
         public String fecha;
     }
 
-    // ---- P10 (Bizum service key): a key-page visit, from cs/urlClaveServicio to cs/solicitarCS
+    // ---- BizumExtrasHandlers (Bizum service key): a key-page visit, from cs/urlClaveServicio to cs/solicitarCS
     public static final class ClavePendiente {
         /** In the page's URL. */
         public String ticket;
@@ -226,9 +226,9 @@ public final class BankState {
         public long caduca;
         public boolean usada;
     }
-    // ---- end P10
+    // ---- end BizumExtrasHandlers
 
-    // ---- P8 (Bizum history and QR payments)
+    // ---- BizumHistoryQrHandlers (Bizum history and QR payments)
     /** Extra content of an operation: a text (plain here, sent as Base64) or an image (Base64). */
     public static final class ContenidoAdicional {
         public String idOperacion;
@@ -255,9 +255,9 @@ public final class BankState {
         public String recibo;
         public long caduca;
     }
-    // ---- end P8
+    // ---- end BizumHistoryQrHandlers
 
-    // ---- P7 (Bizum between people): an organization (NGO) that takes donations by Bizum
+    // ---- BizumC2cHandlers (Bizum between people): an organization (NGO) that takes donations by Bizum
     public static final class Organizacion {
         /** Code the app sends as the receiver of the donation. */
         public String identificador;
@@ -266,7 +266,7 @@ public final class BankState {
         /** "A" takes donations, "B" does not any more. */
         public String estado = "A";
     }
-    // ---- end P7
+    // ---- end BizumC2cHandlers
 
     public static final class Otp {
         public String operacion;

@@ -1,10 +1,10 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P7 (Bizum
-// between people) endpoints: the client's C2C data, which phone contacts are on Bizum, the checks
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): Bizum
+// between people endpoints: the client's C2C data, which phone contacts are on Bizum, the checks
 // before a send, a donation or a request (one or several receivers), the count of pending
 // operations and the organizations that take donations. Keys are those of
 // feature.bizum.c2c / .c2ong data.remote.models. The ApiServiceC2C paths are this project's own
 // (the interface was recreated); executing a checked operation (ppii/ejecutaED...,
-// solicitudEnvio..., invitar) is P6's.
+// solicitudEnvio..., invitar) is BizumHandlers'.
 //
 // A check records each operation it accepts as an Operacion in state VALIDADA (tipo ENVIO,
 // DONACION or SOLICITUD; importe in euros; emisor the user's phone) under the idOperacion it
@@ -32,7 +32,7 @@ public final class BizumC2cHandlers implements HandlerSet {
     static final String SEND = "ENVIO";
     static final String REQUEST = "SOLICITUD";
     static final String DONATION = "DONACION";
-    /** Operation P6 records for an invitation to a phone not on Bizum. */
+    /** Operation BizumHandlers records for an invitation to a phone not on Bizum. */
     static final String INVITATION = "INVITACION";
     // Per-receiver codes of a multiple check, as the app tells them apart
     static final String OK = "CJ00000";
@@ -81,7 +81,7 @@ public final class BizumC2cHandlers implements HandlerSet {
      * tipoDocumentoIdentificacion, pais, idioma, estadoRegistro, tipoRegistro, tipoCliente,
      * importeMinimo, importeMaximo, codigoCalculaOperCS, listaCuentas[{idCuenta, alias, iban}],
      * listaEstadoClaves, listaRedesSociales}, csbDelegado, lastLogin}. codigoCalculaOperCS is the
-     * key code the app hands to ppii/consulta (P6) for the user's key operation: the user's id.
+     * key code the app hands to ppii/consulta (BizumHandlers) for the user's key operation: the user's id.
      */
     private JsonObject infoC2C(Call c) {
         BankState.Usuario u = c.user;
@@ -254,7 +254,7 @@ public final class BizumC2cHandlers implements HandlerSet {
         return r;
     }
 
-    /** Whether the user has an invitation to that phone on record (P6 writes them). */
+    /** Whether the user has an invitation to that phone on record (BizumHandlers writes them). */
     private static boolean invited(Call c, String phone) {
         for (BankState.Operacion o : c.bank.operaciones) {
             if (INVITATION.equals(o.tipo) && BankState.samePhone(o.emisor, c.user.telefono) && BankState.samePhone(o.receptor, phone)) return true;

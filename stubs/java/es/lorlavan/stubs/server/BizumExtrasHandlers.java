@@ -1,5 +1,5 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P10 (Bizum
-// extras) endpoints: Bizum ID consents, the Bizum service key (with the plain key page the app's
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): Bizum
+// extras endpoints: Bizum ID consents, the Bizum service key (with the plain key page the app's
 // WebView opens), the Bizum operative controls (online payments) and the enrolment of cards in the
 // external wallet app. Keys are those of feature.bizum.{id,key,op_controls,wallet} remote models.
 package es.lorlavan.stubs.server;

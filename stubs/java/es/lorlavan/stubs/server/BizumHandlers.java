@@ -1,6 +1,6 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P6 (Bizum core)
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): Bizum core
 // endpoints: whether the user is on Bizum, sends (OTP or fingerprint, one or several receivers),
-// invitations, money requests, the merchant payment authentication shared with P9 (rtp/...) and
+// invitations, money requests, the merchant payment authentication shared with MitHandlers (rtp/...) and
 // the Bizum account (sign-up, portability, change of account, sign-down). Keys are those of
 // feature.bizum.common / feature.bizum.account data.remote.models; amounts travel in cents.
 package es.lorlavan.stubs.server;
@@ -148,7 +148,7 @@ public final class BizumHandlers implements HandlerSet {
      * codigoOperacion,codigoOTP,idCuentaEmisor}, ppii/ejecutaEDM MultipleSendRequest{
      * idOperacionMultiple,listaAcciones[{idOperacion,idUsuarioReceptor,accion}],...} and their
      * fingerprint forms (operacionFirmada in place of the OTP) -> SendResponse{intentosRestantes} /
-     * BiometricSendResponse. Each operation is one the send check (P7) validated: ENVIAR moves its
+     * BiometricSendResponse. Each operation is one the send check (BizumC2cHandlers) validated: ENVIAR moves its
      * amount from the chosen account to the receiver (credited here when the receiver banks here;
      * a donation goes to the organization), INVITAR texts an invitation and leaves it pending until
      * the receiver joins Bizum.
@@ -240,7 +240,7 @@ public final class BizumHandlers implements HandlerSet {
     }
 
     /**
-     * The operation the check (P7) validated under that id for this user and receiver, still
+     * The operation the check (BizumC2cHandlers) validated under that id for this user and receiver, still
      * waiting (VALIDADA), of the kind the action needs: a send or donation for ENVIAR, a request
      * for SOLICITAR; a direct action needs the receiver on Bizum, INVITAR one who is not.
      */
@@ -316,7 +316,7 @@ public final class BizumHandlers implements HandlerSet {
         }
     }
 
-    // ---------------------------------------------------------------- rtp (with P9)
+    // ---------------------------------------------------------------- rtp (with MitHandlers)
 
     /**
      * rtp/autenticar RtpPaymentRequest/MitPaymentRequest{operationId,otp,otpOperationCode,action}
@@ -375,7 +375,7 @@ public final class BizumHandlers implements HandlerSet {
             throw new Fail(PORTABILITY, "El teléfono tiene Bizum en otra entidad");
         }
         join(c, cuenta);
-        // the e-commerce payments switch of the sign-up screen (operative control ctrlRTP, P10)
+        // the e-commerce payments switch of the sign-up screen (operative control ctrlRTP, BizumExtrasHandlers)
         String ctrlRtp = c.opt("ctrlRTP");
         if (ctrlRtp != null) c.user.controlesBizum.put("ctrlRTP", ctrlRtp);
         return c.ok();

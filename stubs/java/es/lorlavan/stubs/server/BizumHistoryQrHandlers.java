@@ -1,5 +1,5 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P8 (Bizum
-// history and QR payments) endpoints: the user's Bizum operations in a period, the answers to an
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): Bizum
+// history and QR payments endpoints: the user's Bizum operations in a period, the answers to an
 // operation (accept, deny or cancel a request, return a request or a received Bizum, cancel an
 // invitation), the content attached to an operation, the payment QR code and the answer to a SELAE
 // charge. Keys are those of feature.bizum.history / .selae data.remote.models; amounts travel in

@@ -1,5 +1,5 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P12 (cards
-// extras) endpoints: the card's operative controls (ctrlOperativo/*), the card's movements and the
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): cards
+// extras endpoints: the card's operative controls (ctrlOperativo/*), the card's movements and the
 // Bizum contactless (C2R) operations, switching the Bizum contactless card on and off, linking the
 // payment sticker to a card and the address of a card service. Keys are those of
 // feature.cards.{controls,history,services,stickers} and feature.bizum.c2r data.remote.models.

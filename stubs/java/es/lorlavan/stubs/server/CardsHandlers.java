@@ -1,5 +1,5 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P11 (cards
-// core) endpoints: the user's cards (modulos/datosTarjetas), registering a card for mobile payment
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): cards
+// core endpoints: the user's cards (modulos/datosTarjetas), registering a card for mobile payment
 // (hce/registro) and opening the HCE activation session (hce/crearSesion). Keys are those of
 // feature.cards.common.data.models and feature.cards.hce.data.remote.models. The HCE provisioning
 // server that the SDK itself talks to is a separate host and is not stood in for here.

@@ -1,4 +1,4 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P2 (core)
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): core
 // endpoints. Request/response keys are those of core.data.remote.models.{request,response}.
 package es.lorlavan.stubs.server;
 

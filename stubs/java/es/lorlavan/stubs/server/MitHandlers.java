@@ -1,7 +1,7 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P9 (merchant
-// payments) endpoints: the user's subscriptions (merchant-initiated recurring payments) and their
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): merchant
+// payments endpoints: the user's subscriptions (merchant-initiated recurring payments) and their
 // cancellation. Keys are those of feature.mit.data.remote.models. Paying an RTP/MIT request
-// (rtp/autenticar, rtp/autenticarHuella) is answered with P6's endpoints.
+// (rtp/autenticar, rtp/autenticarHuella) is answered with BizumHandlers' endpoints.
 package es.lorlavan.stubs.server;
 
 import com.google.gson.JsonArray;

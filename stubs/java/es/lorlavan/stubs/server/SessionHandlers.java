@@ -1,5 +1,5 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P4 (session
-// and secure) endpoints: configuration, sign-in by code and by fingerprint, the user's terminals
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): session
+// and secure endpoints: configuration, sign-in by code and by fingerprint, the user's terminals
 // and the fingerprint key. Keys are those of feature.session/feature.secure data.remote.models.
 package es.lorlavan.stubs.server;
 

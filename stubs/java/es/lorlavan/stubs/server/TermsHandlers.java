@@ -1,4 +1,4 @@
-// Stand-in for the bank's backend (the bank's REST server is not in the tree): part P5 (shell)
+// Stand-in for the bank's backend (the bank's REST server is not in the tree): shell
 // endpoints: terms and conditions. Keys are those of feature.terms.data.remote.models.
 package es.lorlavan.stubs.server;
 

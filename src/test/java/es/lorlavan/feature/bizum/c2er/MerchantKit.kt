@@ -17,7 +17,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/* Operations, merchant requests and pushes for the P8/P9 tests, against the Backend stand-in. */
+/* Operations, merchant requests and pushes for the Bizum history, QR and subscription tests, against the Backend stand-in. */
 
 const val ANA = "+34600111222"
 
