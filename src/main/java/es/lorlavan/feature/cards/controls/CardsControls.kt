@@ -79,8 +79,8 @@ class CardsControls :
     }
 
     // Init Impl
-    override fun notificationHandler(data: Map<String, String>, repository: Any?, event: Any?) {
-        super<IFeature>.notificationHandler(data, repository, event)
+    override fun notificationHandler(notification: Map<String, String>, type: Any?, instance: Any?) {
+        super<IFeature>.notificationHandler(notification, type, instance)
     }
 
     // Help

@@ -59,10 +59,10 @@ class CardsHce(
     )
     override val cardsLoading: Class<*> = LoadingCardsFragment::class.java
 
-    override fun notificationHandler(map: Map<String, String>, value: Any?, extra: Any?) {
+    override fun notificationHandler(notification: Map<String, String>, type: Any?, instance: Any?) {
         // The call is qualified because more than one implemented interface may declare this
         // method.
-        super<IFeature>.notificationHandler(map, value, extra)
+        super<IFeature>.notificationHandler(notification, type, instance)
     }
 
     override var callbackSetControlCard: INotifySetControlCard? = null
