@@ -4,7 +4,6 @@ import es.lorlavan.common.utils.toCurrentMillis
 import es.lorlavan.core.data.local.database.IRealmDatabase
 import es.lorlavan.core.data.models.qr.QrCode
 import es.lorlavan.core.data.remote.base.Container
-import es.lorlavan.core.data.remote.base.JwtRequest
 import es.lorlavan.core.data.remote.retrofit.encodedRequest
 import es.lorlavan.core.domain.models.NotificationType
 import es.lorlavan.feature.bizum.selae.data.mappers.toSelaePaymentBiometricRequest
@@ -64,7 +63,7 @@ class BizumSelaeRepository @Inject constructor(
         // throws, the cache is left as it was.
         val oldData = realmDataBase.getObjectsFromRealm { where(QrCode::class.java).findAll() }
         val response = encodedRequest<QrCodeResponse>(
-            request = QrCodeRequest() as JwtRequest,
+            request = QrCodeRequest(),
             method = { data: Container ->
                 api.generateQrCode(data)
             },
@@ -94,7 +93,7 @@ class BizumSelaeRepository @Inject constructor(
 
     override suspend fun payQrOperation(operation: QrPaymentOperation): Int? {
         val response = encodedRequest<SelaePaymentResponse>(
-            request = operation.toSelaePaymentRequest() as JwtRequest,
+            request = operation.toSelaePaymentRequest(),
             method = { data: Container ->
                 api.paySelae(data)
             },
@@ -105,7 +104,7 @@ class BizumSelaeRepository @Inject constructor(
 
     override suspend fun payQrOperationBiometric(operation: QrPaymentOperation) {
         encodedRequest<SelaePaymentResponse>(
-            request = operation.toSelaePaymentBiometricRequest() as JwtRequest,
+            request = operation.toSelaePaymentBiometricRequest(),
             method = { data: Container ->
                 api.paySelaeBiometric(data)
             },

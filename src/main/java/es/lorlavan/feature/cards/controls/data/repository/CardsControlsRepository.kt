@@ -2,7 +2,6 @@ package es.lorlavan.feature.cards.controls.data.repository
 
 import es.lorlavan.common.utils.LogDebug
 import es.lorlavan.core.data.local.database.IRealmDatabase
-import es.lorlavan.core.data.models.cards.CardDAO
 import es.lorlavan.core.data.remote.models.StatusResponse
 import es.lorlavan.core.data.remote.retrofit.RequestException
 import es.lorlavan.core.data.remote.retrofit.encodedRequest
@@ -95,7 +94,7 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
      */
     private fun getLocalCardControls(cardId: Int): CardControlsDomain?{
         // Retrieve the card from the local database using its ID.
-        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryGetLocalCardControlsClosure(cardId)).firstOrNull() as CardDAO?
+        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryGetLocalCardControlsClosure(cardId)).firstOrNull()
 
         // If the card is found locally, retrieve the card controls from its properties.
         val localCardControls = card?.takeIf { it.ocActivate != null && it.ocRoaming != null && it.ocECommerce != null && it.ocContactless != null && it.ocCommerceSecure != null }?.let{
@@ -144,7 +143,7 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
      */
     private fun updateCardStatus(cardId: Int, isActivated: Boolean) {
         // Retrieve the card object from the local realm database using its ID.
-        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryUpdateCardStatusCardClosure(cardId)).firstOrNull() as CardDAO?
+        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryUpdateCardStatusCardClosure(cardId)).firstOrNull()
 
         // If the card is found locally, update its state and activation status.
         card?.let {
@@ -162,7 +161,7 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
      */
     private fun updateSECCardStatus(cardId: Int, isActivated: Boolean) {
         // Retrieve the card object from the local realm database using its ID.
-        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryUpdateSECCardStatusCardClosure(cardId)).firstOrNull() as CardDAO?
+        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryUpdateSECCardStatusCardClosure(cardId)).firstOrNull()
 
         // If the card is found locally, update its secure commerce status.
         card?.let {
@@ -182,7 +181,7 @@ class CardsControlsRepository @Inject constructor(private val api: ApiServiceCar
      */
     private fun updateLocalCardControls(cardId: Int, cardControls: CardControlsDomain) {
         // Retrieve the card from the local database using its ID.
-        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryUpdateLocalCardControlsClosure(cardId)).firstOrNull() as CardDAO?
+        val card = realmDataBase.getObjectsFromRealm(CardsControlsRepositoryUpdateLocalCardControlsClosure(cardId)).firstOrNull()
 
         // If the card is found locally, update its properties with the new card controls.
         card?.let {
