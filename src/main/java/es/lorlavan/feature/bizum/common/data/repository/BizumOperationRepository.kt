@@ -204,7 +204,7 @@ class BizumOperationRepository @Inject constructor(
             receivingUser = receivingUser.first().id,
             idOperation = idOperation,
             operationSigned = idOperation.sign(),
-            amount = amount.toString(),
+            amount = amount,
             accountId = accountId.toString(),
             concept = concept
         )

@@ -12,7 +12,7 @@ import es.lorlavan.hce.domain.models.Scheme
 fun Card.toCardDAO() =  CardDAO(
     id = this.id.toIntOrNull(),
     pan = this.pan,
-    expirationDate = this.validity.toString(),
+    expirationDate = this.validity,
     name = "",
     stateHce = this.paymentEnabled,
     isBizumCard = this.schemes.contains(Scheme.BIZUM)
