@@ -204,7 +204,6 @@ class CardHistoryFilterDialog(
     private fun dateFormatCalendar(date: Long): String {
         // Formatting uses the device's time zone, while picker values are UTC midnights, so in
         // zones west of UTC the shown day can be the previous one.
-        val dateFormatted = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
-        return dateFormatted
+        return SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)
     }
 }
