@@ -4,6 +4,7 @@ import es.lorlavan.common.base.BaseUseCase
 import es.lorlavan.feature.bizum.common.domain.interfaces.IFrequentContactsRepository
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.domain.models.FrequentContact
+import es.lorlavan.feature.bizum.common.utils.MAX_FREQUENT_CONTACTS
 
 import javax.inject.Inject
 
@@ -45,7 +46,7 @@ class UpdateFrequentContactsUseCase @Inject constructor(
         /**
          * Keeps at most three contacts, dropping the oldest at the end.
          */
-        val newList = if (copyLastList.size > 3) { copyLastList.take(3).toMutableList() } else copyLastList
+        val newList = if (copyLastList.size > MAX_FREQUENT_CONTACTS) { copyLastList.take(MAX_FREQUENT_CONTACTS).toMutableList() } else copyLastList
         /**
          * Reversed so the newest contact is stored last.
          */

@@ -17,6 +17,8 @@ import es.lorlavan.feature.bizum.history.domain.models.BizumHistory
 import es.lorlavan.feature.bizum.history.domain.models.BizumHistoryType
 import es.lorlavan.feature.bizum.history.domain.models.ContactHistory
 import es.lorlavan.feature.bizum.history.domain.models.OperationStatus
+import es.lorlavan.feature.bizum.history.presentation.utils.FOUR_MINUTES_MILLIS
+import es.lorlavan.feature.bizum.history.presentation.utils.TEN_MINUTES_MILLIS
 import java.util.Date
 
 const val HAS_ADDITIONAL_CONTENT = "1"
@@ -171,12 +173,7 @@ private fun checkIfPendAuth(
         // An unparseable date counts as now, so the operation stays pending.
         val millisecond = date.toCurrentMillis() ?: System.currentTimeMillis()
 
-        // 1 + 1 doubled twice: 60,000 ms to 240,000 ms, four minutes.
-        val oneMinuteMs: Long = 1 * 60 * 1000
-        val twoMinutesMs: Long = 2 * oneMinuteMs
-        val fourMinutesMs: Long = 2 * twoMinutesMs
-
-        val finalDate = millisecond + fourMinutesMs
+        val finalDate = millisecond + FOUR_MINUTES_MILLIS
         if (System.currentTimeMillis() > finalDate) {
             OperationStatus.EXPIRED
         } else {
@@ -200,7 +197,7 @@ private fun checkC2GExpired(
         val millisecond = date.toCurrentMillis() ?: System.currentTimeMillis()
 
         // C2G requests expire after ten minutes
-        val finalDate = millisecond + 600_000L
+        val finalDate = millisecond + TEN_MINUTES_MILLIS
         if (System.currentTimeMillis() > finalDate) {
             OperationStatus.EXPIRED
         } else {

@@ -71,6 +71,7 @@ import es.lorlavan.feature.bizum.history.presentation.models.AdditionalContentPr
 import es.lorlavan.feature.bizum.history.presentation.models.BizumHistoryPresentation
 import es.lorlavan.feature.bizum.history.presentation.models.DetailHistoryTypes
 import es.lorlavan.feature.bizum.history.presentation.models.StatusMultipleOperation
+import es.lorlavan.feature.bizum.history.presentation.utils.MAX_CONTACTS_IN_DETAIL
 import es.lorlavan.feature.bizum.history.presentation.utils.refreshBizumHistoryPresentation
 import es.lorlavan.feature.modular.AppComponents
 import es.lorlavan.feature.modular.interfaces.IFeatureBizumHistoryDetailSwitch
@@ -788,8 +789,8 @@ class DetailHistoryFragment : BiometricFragment<FragmentDetailHistoryBinding, De
         if (isMultipleOperation) {
             // At most five contacts are shown inline; "see all" appears only when there are more
             // than five.
-            setContactAdapter(contacts.take(5))
-            if (contacts.size > 5) {
+            setContactAdapter(contacts.take(MAX_CONTACTS_IN_DETAIL))
+            if (contacts.size > MAX_CONTACTS_IN_DETAIL) {
                 binding.tvSeeAllContacts.visibility = View.VISIBLE
             }
             binding.llSingleContact.visibility = View.GONE
@@ -1128,7 +1129,7 @@ class DetailHistoryFragment : BiometricFragment<FragmentDetailHistoryBinding, De
 
     private fun refreshStatusContacts(contacts: List<ContactHistory>) {
         with(binding.rvDetailContacts) {
-            (adapter as? ContactsAdapter)?.submitList(contacts.take(5))
+            (adapter as? ContactsAdapter)?.submitList(contacts.take(MAX_CONTACTS_IN_DETAIL))
         }
     }
 

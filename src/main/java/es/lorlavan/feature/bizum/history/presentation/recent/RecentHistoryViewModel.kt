@@ -5,6 +5,8 @@ import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.feature.bizum.history.domain.usecases.GetNBizumHistoriesUseCase
 import es.lorlavan.feature.bizum.history.presentation.mappers.toListBizumHistoryPresentation
+import es.lorlavan.feature.bizum.history.presentation.utils.MAX_RECENT_HISTORIES
+import es.lorlavan.feature.bizum.history.presentation.utils.RECENT_HISTORIES
 import javax.inject.Inject
 
 /**
@@ -20,11 +22,11 @@ class RecentHistoryViewModel @Inject constructor(
         // order; fewer than three items shows them all, and an empty list still emits
         // RecentHistories.
         executeUseCase(
-            useCase = { getBizumHistoriesUseCase.execute(GetNBizumHistoriesUseCase.Params(30, 20)) },
+            useCase = { getBizumHistoriesUseCase.execute(GetNBizumHistoriesUseCase.Params(30, RECENT_HISTORIES)) },
             onSuccess = { historiesResume ->
                 // Only the three most recent operations are shown
                 val sortedHistories = historiesResume.histories
-                    .take(3)
+                    .take(MAX_RECENT_HISTORIES)
                 val histories = sortedHistories.toListBizumHistoryPresentation(context)
                 _event.value = RecentHistoryEvent.RecentHistories(histories = histories)
             },
