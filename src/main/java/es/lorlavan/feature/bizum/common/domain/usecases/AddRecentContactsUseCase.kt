@@ -3,6 +3,7 @@ package es.lorlavan.feature.bizum.common.domain.usecases
 import es.lorlavan.common.base.BaseUseCase
 import es.lorlavan.feature.bizum.common.domain.interfaces.IFrequentContactsRepository
 import es.lorlavan.feature.bizum.common.domain.models.RecentContact
+import es.lorlavan.feature.bizum.common.utils.MAX_RECENT_CONTACTS
 import es.lorlavan.feature.bizum.common.utils.contains
 import javax.inject.Inject
 
@@ -20,8 +21,8 @@ class AddRecentContactsUseCase @Inject constructor(
             when {
                 // Five or more new contacts replace the whole stored list; more than five keeps
                 // the first five, then reverses so the first is stored last.
-                size == 5 -> refreshList(recentContacts, reversed())
-                size > 5 -> refreshList(recentContacts, take(5).reversed())
+                size == MAX_RECENT_CONTACTS -> refreshList(recentContacts, reversed())
+                size > MAX_RECENT_CONTACTS -> refreshList(recentContacts, take(MAX_RECENT_CONTACTS).reversed())
                 else -> updateList(recentContacts, reversed())
             }
         }
@@ -43,7 +44,7 @@ class AddRecentContactsUseCase @Inject constructor(
         contacts.forEach { contact ->
             if (current.contains(contact).not()) {
                 addRecentContact(current, contact)
-                current = (listOf(contact) + current).take(5)
+                current = (listOf(contact) + current).take(MAX_RECENT_CONTACTS)
             }
         }
     }
@@ -53,7 +54,7 @@ class AddRecentContactsUseCase @Inject constructor(
         // The list is rebuilt from the list passed in, which updateList keeps current after
         // each addition in the same loop.
         var list = listOf(contact) + recentContacts
-        list = if (list.size > 5) list.take(5) else list
+        list = if (list.size > MAX_RECENT_CONTACTS) list.take(MAX_RECENT_CONTACTS) else list
         refreshList(recentContacts, list.reversed())
     }
 
