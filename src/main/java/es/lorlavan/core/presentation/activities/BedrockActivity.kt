@@ -11,6 +11,7 @@ import es.lorlavan.core.presentation.utils.BundleKeys
 import es.lorlavan.core.presentation.utils.showOtpWrong3AttemptsDialog
 import es.lorlavan.core.presentation.utils.showSessionExpiredDialog
 import es.lorlavan.core.presentation.utils.showUserBlockedDialog
+import es.lorlavan.core.presentation.utils.unlinkSessionFeatures
 import es.lorlavan.feature.modular.AppComponents
 import es.lorlavan.feature.modular.interfaces.features.session.IFeatureOtpWrong3Attempts
 import es.lorlavan.feature.modular.interfaces.features.session.IFeatureSessionExpired
@@ -141,14 +142,6 @@ class BedrockActivity : Hilt_BedrockActivity<ActivityBedrockBinding>(),
     override fun onDestroy() {
         unlinkSessionFeatures()
         super.onDestroy()
-    }
-
-    private fun unlinkSessionFeatures() {
-        AppComponents.assembly?.features?.forEach { feature ->
-            (feature as? IFeatureSessionExpired)?.let { if (it.sessionExpired === this) it.sessionExpired = null }
-            (feature as? IFeatureOtpWrong3Attempts)?.let { if (it.otpWrong3Attempts === this) it.otpWrong3Attempts = null }
-            (feature as? IFeatureUserBlocked)?.let { if (it.userBlocked === this) it.userBlocked = null }
-        }
     }
 
 }

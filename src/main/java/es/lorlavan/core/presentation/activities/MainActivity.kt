@@ -26,6 +26,7 @@ import es.lorlavan.core.presentation.utils.replaceFragment
 import es.lorlavan.core.presentation.utils.showOtpWrong3AttemptsDialog
 import es.lorlavan.core.presentation.utils.showSessionExpiredDialog
 import es.lorlavan.core.presentation.utils.showUserBlockedDialog
+import es.lorlavan.core.presentation.utils.unlinkSessionFeatures
 import es.lorlavan.feature.modular.AppComponents
 import es.lorlavan.feature.modular.interfaces.features.bizum.IFeatureBizumSignUp
 import es.lorlavan.feature.modular.interfaces.features.cards.IFeatureCardsLoading
@@ -174,12 +175,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding>(), IListenerFinishC2
     override fun onDestroy() {
         closeSessionReceiver?.let { applicationContext.unregisterReceiver(it) }
         closeSessionReceiver = null
-        // Unregisters this activity from the session features it was linked to
-        AppComponents.assembly?.features?.forEach {
-            if (it is IFeatureSessionExpired && it.sessionExpired === this) it.sessionExpired = null
-            if (it is IFeatureOtpWrong3Attempts && it.otpWrong3Attempts === this) it.otpWrong3Attempts = null
-            if (it is IFeatureUserBlocked && it.userBlocked === this) it.userBlocked = null
-        }
+        unlinkSessionFeatures()
         super.onDestroy()
     }
 

@@ -36,6 +36,10 @@ import es.lorlavan.core.presentation.dialogs.otp.otpwrong.OtpWrong3AttemptsDialo
 import es.lorlavan.core.presentation.dialogs.session.MinorsAgeDialog
 import es.lorlavan.core.presentation.dialogs.session.SessionExpiredDialog
 import es.lorlavan.core.presentation.dialogs.session.UserBlockedDialog
+import es.lorlavan.feature.modular.AppComponents
+import es.lorlavan.feature.modular.interfaces.features.session.IFeatureOtpWrong3Attempts
+import es.lorlavan.feature.modular.interfaces.features.session.IFeatureSessionExpired
+import es.lorlavan.feature.modular.interfaces.features.session.IFeatureUserBlocked
 
 fun TabLayout.addTabs(tabs: List<String>) {
     tabs.forEach { addTab(this.newTab().setText(it)) }
@@ -139,6 +143,15 @@ fun FragmentActivity?.showOtpWrong3AttemptsDialog() {
 
 fun FragmentActivity?.showUserBlockedDialog() {
     UserBlockedDialog().show(this?.supportFragmentManager ?: return, "")
+}
+
+/** Unlinks this activity from the session features it was linked to as listener. */
+fun FragmentActivity.unlinkSessionFeatures() {
+    AppComponents.assembly?.features?.forEach {
+        if (it is IFeatureSessionExpired && it.sessionExpired === this) it.sessionExpired = null
+        if (it is IFeatureOtpWrong3Attempts && it.otpWrong3Attempts === this) it.otpWrong3Attempts = null
+        if (it is IFeatureUserBlocked && it.userBlocked === this) it.userBlocked = null
+    }
 }
 
 fun FragmentActivity?.showUserMinorDialog(accept: () -> Unit) {

@@ -13,6 +13,7 @@ import es.lorlavan.core.presentation.utils.exitAndReturnLogin
 import es.lorlavan.core.presentation.utils.showOtpWrong3AttemptsDialog
 import es.lorlavan.core.presentation.utils.showSessionExpiredDialog
 import es.lorlavan.core.presentation.utils.showUserBlockedDialog
+import es.lorlavan.core.presentation.utils.unlinkSessionFeatures
 import es.lorlavan.feature.modular.AppComponents
 import es.lorlavan.feature.modular.interfaces.features.session.IFeatureOtpWrong3Attempts
 import es.lorlavan.feature.modular.interfaces.features.session.IFeatureSessionExpired
@@ -136,12 +137,7 @@ class NotificationsActivity : BaseActivity<ActivityCommonToolbarBinding>(),
     }
 
     override fun onDestroy() {
-        // Unregisters this activity from the session features it was linked to
-        AppComponents.assembly?.features?.forEach {
-            if (it is IFeatureSessionExpired && it.sessionExpired === this) it.sessionExpired = null
-            if (it is IFeatureOtpWrong3Attempts && it.otpWrong3Attempts === this) it.otpWrong3Attempts = null
-            if (it is IFeatureUserBlocked && it.userBlocked === this) it.userBlocked = null
-        }
+        unlinkSessionFeatures()
         super.onDestroy()
     }
 }
