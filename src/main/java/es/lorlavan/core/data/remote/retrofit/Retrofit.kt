@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import okio.Buffer
 import org.json.JSONObject
 import retrofit2.Call
@@ -164,6 +165,11 @@ suspend fun <T : JwtResponse, F : JwtRequest> Call<Container>.call(
     withContext(Dispatchers.IO) {
         finishLatch.await()
     }
+    // The callbacks run on OkHttp's thread (ApiModule), so the answer may be in before the caller's
+    // thread reaches the wait, and withContext then returns at once. The caller gets it on a later
+    // turn of its dispatcher, as with callbacks on the main thread: screens ask first and then
+    // open the dialog that takes the answer.
+    yield()
     // Any recorded exception is logged when it has a message and rethrown, even when a decoded
     // response exists.
     exception?.let {
