@@ -9,4 +9,6 @@ data class UserDAO(
     val nif: String,
     val phone: String,
     val password: String
-)
+) {
+    override fun toString() = toSafeString()
+}
