@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 import kotlin.text.StringsKt;
@@ -129,12 +130,12 @@ public final class NetworkModule {
             int code = 127 - (ViewConfiguration.getScrollBarSize() >> 8);
             Object[] nameHolder = new Object[1];
             decodeString(null, null, code, "", nameHolder);
-            return StringsKt.equals(host, ((String) nameHolder[0]).intern(), true);
+            return StringsKt.equals(host, ((String) nameHolder[0]).intern(), true) && HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
         }
         int code2 = 22 / (ViewConfiguration.getScrollBarSize() >> 66);
         Object[] nameHolder2 = new Object[1];
         decodeString(null, null, code2, "", nameHolder2);
-        return StringsKt.equals(host, ((String) nameHolder2[0]).intern(), false);
+        return StringsKt.equals(host, ((String) nameHolder2[0]).intern(), false) && HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
     }
 
     private static Response interceptRequest(Interceptor.Chain chain) throws IOException {
