@@ -1,5 +1,6 @@
 package es.lorlavan.feature.session.presentation.credentials
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogDebug
 import es.lorlavan.common.utils.LogError
@@ -11,6 +12,7 @@ import es.lorlavan.feature.session.domain.usecases.MigrationSmm2UseCase
 import es.lorlavan.feature.session.presentation.mappers.toConfigurationPresentation
 import javax.inject.Inject
 
+@HiltViewModel
 class CredentialsViewModel @Inject constructor(
     private val getConfiguration: GetConfigurationUseCase,
     private val loginUseCase: LoginUseCase,

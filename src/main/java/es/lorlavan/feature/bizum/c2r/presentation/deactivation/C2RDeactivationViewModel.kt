@@ -1,11 +1,13 @@
 package es.lorlavan.feature.bizum.c2r.presentation.deactivation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.bizum.c2r.domain.usecases.C2RDeactivateUseCase
 import es.lorlavan.feature.cards.hce.domain.usecases.DeactivationMobilePaymentUseCase
 import es.lorlavan.feature.cards.hce.domain.usecases.GetCardsHceUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class C2RDeactivationViewModel @Inject constructor(
     private val c2RDeactivateUseCase: C2RDeactivateUseCase,
     private val getCardsHceUseCase: GetCardsHceUseCase,

@@ -1,6 +1,7 @@
 package es.lorlavan.feature.bizum.history.presentation.recent
 
 import android.content.Context
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.feature.bizum.history.domain.usecases.GetNBizumHistoriesUseCase
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * Emits RecentHistories on success and RecentHistoriesError on failure; the error message is
  * logged only when non-null.
  */
+@HiltViewModel
 class RecentHistoryViewModel @Inject constructor(
     private val getBizumHistoriesUseCase: GetNBizumHistoriesUseCase,
 ) : BaseViewModel<RecentHistoryEvent>() {

@@ -1,5 +1,6 @@
 package es.lorlavan.feature.cards.hce.presentation.loading
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogDebug
 import es.lorlavan.common.utils.LogError
@@ -13,6 +14,7 @@ import es.lorlavan.feature.terms.domain.usecases.ValidateTyCUseCase
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LoadingCardsViewModel @Inject constructor(
     private val getInfoHceUseCase: GetInfoHceUseCase,
     private val migrationHceUseCase: MigrationHceUseCase,

@@ -1,5 +1,6 @@
 package es.lorlavan.feature.secure.presentation.fingerprint.device
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.secure.domain.usecases.CheckIfFingerPrintEnrolledUseCase
 import es.lorlavan.feature.secure.domain.usecases.GetFingerPrintStatusUseCase
@@ -10,6 +11,7 @@ import javax.inject.Inject
  * Turns fingerprint use-case results into FingerprintDeviceEvent values posted to _event; each
  * public method starts one executeUseCase call and posts at most one event.
  */
+@HiltViewModel
 class FingerprintDeviceViewModel @Inject constructor(
     private val checkIfFingerPrintEnrolledUseCase: CheckIfFingerPrintEnrolledUseCase,
     private val registerFingerPrintUseCase: RegisterFingerPrintUseCase,

@@ -1,11 +1,13 @@
 package es.lorlavan.feature.secure.presentation.fingerprint.onboarding
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.secure.domain.usecases.CheckIfFingerPrintEnrolledUseCase
 import es.lorlavan.feature.secure.domain.usecases.GetFingerPrintStatusUseCase
 import es.lorlavan.feature.secure.domain.usecases.RegisterFingerPrintUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class FingerPrintOnboardingViewModel @Inject constructor(
     private val checkIfFingerPrintEnrolledUseCase: CheckIfFingerPrintEnrolledUseCase,
     private val registerFingerPrintUseCase: RegisterFingerPrintUseCase,

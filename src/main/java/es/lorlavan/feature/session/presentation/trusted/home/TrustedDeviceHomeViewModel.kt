@@ -1,5 +1,6 @@
 package es.lorlavan.feature.session.presentation.trusted.home
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.common.utils.LogWarning
@@ -10,6 +11,7 @@ import es.lorlavan.feature.session.domain.usecases.SetTrustedDeviceUseCase
 
 import javax.inject.Inject
 
+@HiltViewModel
 class TrustedDeviceHomeViewModel @Inject constructor(
     private val checkTrustedDeviceUseCase: CheckTrustedDeviceUseCase,
     private val setTrustedDeviceUseCase: SetTrustedDeviceUseCase,

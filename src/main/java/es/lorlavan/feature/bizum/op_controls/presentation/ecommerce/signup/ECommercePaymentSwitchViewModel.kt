@@ -1,10 +1,12 @@
 package es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.feature.bizum.op_controls.domain.usecases.GetEcommercePaymentStatusUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class ECommercePaymentSwitchViewModel @Inject constructor(
     private val getEcommercePaymentStatusUseCase: GetEcommercePaymentStatusUseCase
 ) : BaseViewModel<ECommercePaymentSwitchEvent>() {
