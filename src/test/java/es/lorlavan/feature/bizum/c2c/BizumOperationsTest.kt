@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
@@ -21,19 +22,24 @@ import es.lorlavan.core.domain.models.OperationDirection.RECEPTION
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.core.presentation.dialogs.otp.CodeDialog
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.bizum.c2er.ANA
 import es.lorlavan.feature.bizum.c2er.balance
+import es.lorlavan.feature.bizum.c2er.operation
 import es.lorlavan.feature.bizum.c2c.presentation.onboarding.loading.LoadingC2CViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationEvent
 import es.lorlavan.feature.bizum.c2c.presentation.operations.OperationViewModel
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsEvent
 import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.RecentContactsViewModel
+import es.lorlavan.feature.bizum.c2c.presentation.recentcontacts.adapter.RecentContactsAdapter
 import es.lorlavan.feature.bizum.common.domain.models.Contact
 import es.lorlavan.feature.bizum.common.domain.models.RecentContact
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationEvent
+import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationFragment
 import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationViewModel
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
 import es.lorlavan.feature.bizum.loginAndLoad
+import es.lorlavan.feature.modular.utils.FeatureName
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
@@ -232,5 +238,53 @@ class BizumOperationsTest {
         val recent = backend.viewModel<RecentContactsViewModel>()
         val shown = (backend.await(recent) { recent.getRecentContacts() } as RecentContactsEvent.RecentContacts).result
         assertEquals(listOf(carlos.phone) + five.take(4).map { it.contact.phone }, shown.map { it.contact.phone })
+    }
+
+    /** Once the summary has stored the recent contacts (its last step), as a person reading it leaves it. */
+    private fun AppCompatActivity.summaryStored() = idleUntil("the summary's contacts stored") {
+        supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ConfirmationFragment>()
+            .any { ViewModelProvider(it)[ConfirmationViewModel::class.java].event.value is ConfirmationEvent.UpdateFrequentContact }
+    }
+
+    /** "Finalizar", then home once its tabs take a tap (as signing in waits for it). */
+    private fun AppCompatActivity.finishToHome() = run { tap("Finalizar"); backend.nextScreen() as MainActivity }.also { main ->
+        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+    }
+
+    /**
+     * Ana has not let the app read her phone's contacts: one Bizum to five typed numbers fills the recent contacts
+     * (Carlos under his number). Her earlier Bizum to him, repeated from the history, brings him under his name:
+     * the same phone, so the five stay.
+     */
+    @Test
+    fun aRecentPhoneUnderAnotherNameKeepsTheFive() {
+        val typed = listOf("611000001", "611000002", "612000003", "612000004", "612000005")
+        backend.operation("ENVIO", "REALIZADA", ANA, carlos.phone, "3.00", "Pizza")
+        val home = backend.signInWithTermsInForce("12345678Z")
+        home.findViewById<View>(R.id.bizumItem)!!.performClick()
+        home.tap("Enviar o solicitar dinero")
+        val contacts = backend.nextScreen()
+        contacts.findViewById<View>(R.id.icon_right_toolbar)!!.performClick()
+        val search = contacts.findViewById<EditText>(R.id.tiet_search)!!
+        typed.forEach { search.requestFocus(); search.setText(it) }
+        contacts.tap("Continuar")
+        contacts.confirm("1,00").enter(backend.textedCode())
+        contacts.shows("Resumen")
+        contacts.summaryStored()
+
+        val home2 = contacts.finishToHome()
+        home2.findViewById<View>(R.id.bizumItem)!!.performClick()
+        home2.tap("Ver todo")
+        backend.nextScreen().apply { tap("Pizza"); tap("Repetir") }
+        val again = backend.nextScreen()
+        again.confirm("2,00").enter(backend.textedCode())
+        again.shows("Has enviado dinero a Carlos Díaz")
+        again.summaryStored()
+
+        val home3 = again.finishToHome()
+        home3.findViewById<View>(R.id.bizumItem)!!.performClick()
+        val recent = { home3.findViewById<RecyclerView>(R.id.rv_recent_contacts)?.adapter as? RecentContactsAdapter }
+        idleUntil("the recent contacts") { (recent()?.itemCount ?: 0) > 0 }
+        assertEquals(typed.map { "+34$it" }, recent()!!.currentList.map { it.contact.phone })
     }
 }

@@ -50,7 +50,7 @@ fun Double.toCentFormat(): String = (this * 100).roundToLong().toString()
 
 /**Check the presence of the phone in the list
  * RecentContact */
-fun List<RecentContact>.contains(recent2: RecentContact): Boolean {
+fun List<RecentContact>.containsPhone(recent2: RecentContact): Boolean {
    // Contacts count as equal by phone only, so different names with the same phone match.
    return any { it.contact.phone == recent2.contact.phone }
 }

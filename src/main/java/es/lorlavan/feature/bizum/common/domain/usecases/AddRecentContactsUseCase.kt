@@ -4,7 +4,7 @@ import es.lorlavan.common.base.BaseUseCase
 import es.lorlavan.feature.bizum.common.domain.interfaces.IFrequentContactsRepository
 import es.lorlavan.feature.bizum.common.domain.models.RecentContact
 import es.lorlavan.feature.bizum.common.utils.MAX_RECENT_CONTACTS
-import es.lorlavan.feature.bizum.common.utils.contains
+import es.lorlavan.feature.bizum.common.utils.containsPhone
 import javax.inject.Inject
 
 /**
@@ -42,7 +42,7 @@ class AddRecentContactsUseCase @Inject constructor(
         // Reversed order means the first input contact is added last and ends up at the front.
         var current = recentContacts
         contacts.forEach { contact ->
-            if (current.contains(contact).not()) {
+            if (current.containsPhone(contact).not()) {
                 addRecentContact(current, contact)
                 current = (listOf(contact) + current).take(MAX_RECENT_CONTACTS)
             }
