@@ -70,9 +70,6 @@ class AppJourneyTest {
         return launch(nextScreen()) as MainActivity
     }
 
-    private fun awaitHome(main: MainActivity) =
-        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
-
     private fun session() = Cache.get<SessionData>("SESSION_DATA")
 
     @Test

@@ -45,10 +45,12 @@ fun Backend.signInFromLauncher(user: String): MainActivity {
     fun page() = root.shown(WebView::class.java).firstOrNull { shadowOf(it).lastLoadedUrl != null }
     idleUntil("the sign-in page") { page() != null }
     page()!!.redirectTo(signInPage(user))
-    return (nextScreen() as MainActivity).also { main ->
-        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
-    }
+    return (nextScreen() as MainActivity).also(::awaitHome)
 }
+
+/** Waits until [main] shows home, whose tabs then take a tap. */
+fun awaitHome(main: MainActivity) =
+    idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
 
 /** [user] with the bank's terms in force accepted (no new terms to ask for), from the launcher to home. */
 fun Backend.signInWithTermsInForce(user: String): MainActivity {

@@ -12,7 +12,7 @@ import es.lorlavan.core.data.cache.Cache
 import es.lorlavan.core.data.local.preferences.PreferencesKey
 import es.lorlavan.core.data.remote.base.SessionData
 import es.lorlavan.core.presentation.activities.MainActivity
-import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.modularsmm3.awaitHome
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.signInFromLauncher
 import es.lorlavan.modularsmm3.shown
@@ -56,7 +56,7 @@ class LanguagesTest {
 
     /** Home, then settings from its toolbar, then Bizum's screen from its bottom bar, show [texts]. */
     private fun assertShown(main: MainActivity, texts: List<String>) {
-        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+        awaitHome(main)
         main.findViewById<View>(R.id.action_settings)!!.performClick()
         val settings = next()
         main.findViewById<View>(R.id.bizumItem)!!.performClick()

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.activities.MainActivity
-import es.lorlavan.feature.modular.utils.FeatureName
 import es.lorlavan.feature.secure.fingerprintMarkedOn
 import es.lorlavan.feature.secure.fingerprintRegistrations
+import es.lorlavan.modularsmm3.awaitHome
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.enterTrustedDeviceCode
@@ -105,7 +105,7 @@ class OnBoardingTest {
         screen.tap("Empezar")
         next()
         val main = screen as MainActivity
-        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+        awaitHome(main)
         // step 1's registration only: the result screen registers the fingerprint only when switched on there
         assertEquals(1, backend.fingerprintRegistrations())
     }

@@ -7,8 +7,8 @@ import com.arquia.arquiabizum.R
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.presentation.activities.MainActivity
 import es.lorlavan.core.presentation.dialogs.error.ErrorDialog
-import es.lorlavan.feature.modular.utils.FeatureName
 import es.lorlavan.feature.secure.fingerprintOnFromSettings
+import es.lorlavan.modularsmm3.awaitHome
 import es.lorlavan.modularsmm3.idleUntil
 import es.lorlavan.modularsmm3.nextScreen
 import es.lorlavan.modularsmm3.settings
@@ -56,7 +56,7 @@ class FingerprintSignInTest {
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         val main = backend.nextScreen() as MainActivity
-        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
+        awaitHome(main)
         // openId/loginHuella, its signature checked by the bank, opened the session
         assertEquals(sessions + 1, backend.bank.sesiones.size)
         assertEquals(backend.bank.usuarioPorLogin(user).id, backend.bank.sesiones.last().idUsuario)

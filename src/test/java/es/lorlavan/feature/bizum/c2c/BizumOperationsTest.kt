@@ -39,7 +39,7 @@ import es.lorlavan.feature.bizum.common.presentation.confirmation.ConfirmationVi
 import es.lorlavan.feature.bizum.common.presentation.models.AccountPresentation
 import es.lorlavan.feature.bizum.common.presentation.models.BizumOperationPresentation
 import es.lorlavan.feature.bizum.loginAndLoad
-import es.lorlavan.feature.modular.utils.FeatureName
+import es.lorlavan.modularsmm3.awaitHome
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
@@ -161,7 +161,7 @@ class BizumOperationsTest {
         assertEquals("1230.40", backend.balance())
 
         // Finalizar goes home; the recent contacts both lie within the list's width, their names whole
-        val home = screen.run { tap("Finalizar"); backend.nextScreen() }
+        val home = screen.finishToHome()
         home.findViewById<View>(R.id.bizumItem)!!.performClick()
         val recent = { home.findViewById<RecyclerView>(R.id.rv_recent_contacts) }
         idleUntil("the recent contacts") { recent()?.adapter?.itemCount == 2 }
@@ -247,9 +247,7 @@ class BizumOperationsTest {
     }
 
     /** "Finalizar", then home once its tabs take a tap (as signing in waits for it). */
-    private fun AppCompatActivity.finishToHome() = run { tap("Finalizar"); backend.nextScreen() as MainActivity }.also { main ->
-        idleUntil("home") { main.supportFragmentManager.findFragmentByTag(FeatureName.HOME.name)?.isVisible == true }
-    }
+    private fun AppCompatActivity.finishToHome() = run { tap("Finalizar"); backend.nextScreen() as MainActivity }.also(::awaitHome)
 
     /**
      * Ana has not let the app read her phone's contacts: one Bizum to five typed numbers fills the recent contacts
