@@ -741,7 +741,7 @@ class Credential(
             if (other !is Credential) {
                 val step = branchSeed + 61
                 branchState = step % 128
-                return step % 2 == 0
+                return false
             }
             if (first == other.first) {
                 if (second != other.second) {
