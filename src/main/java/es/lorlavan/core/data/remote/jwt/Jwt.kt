@@ -31,7 +31,7 @@ object Jwt {
         if (clearHeader.type != "JWT") throw JwtHeaderAlgNotSupported()
 
         val payload = split[1].fromBase64()
-        return DecodedJwt(clearHeader, payload, split[2])
+        return DecodedJwt(clearHeader, payload, split[2], split[0])
     }
 
     @Throws(JwtHeaderAlgNotSupported::class, JSONException::class)
@@ -61,7 +61,7 @@ object Jwt {
     fun verifySign(decodedJwt: DecodedJwt): Boolean =
         decodedJwt.clearHeader.algorithm.apply(
             "${
-                decodedJwt.clearHeader.headerStr.toBase64UrlSafe()
+                decodedJwt.encodedHeader
             }.${decodedJwt.clearPayload.toBase64UrlSafe()}"
         ) == decodedJwt.signature
 }
