@@ -1,5 +1,6 @@
 package es.lorlavan.feature.cards.hce.presentation.mobilepayment
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.cards.hce.domain.usecases.DeactivationMobilePaymentUseCase
 import es.lorlavan.feature.cards.hce.domain.usecases.IsHceActivatedUseCase
@@ -10,6 +11,7 @@ import es.lorlavan.feature.cards.hce.presentation.mobilepayment.CarouseMobilePay
 import es.lorlavan.feature.cards.hce.presentation.mobilepayment.CarouseMobilePaymentEvent.SetPaymentMobileError
 import javax.inject.Inject
 
+@HiltViewModel
 class CarouseMobilePaymentViewModel @Inject constructor(
     private val isHceActivatedUseCase: IsHceActivatedUseCase,
     private val setMobilePaymentCardUseCase: SetMobilePaymentCardUseCase,

@@ -1,11 +1,13 @@
 package es.lorlavan.feature.cards.stickers.presentation.stickershortcut
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.feature.cards.common.domain.models.StickerStatus
 import es.lorlavan.feature.cards.stickers.domain.models.StickerState
 import es.lorlavan.feature.cards.stickers.domain.usecases.GetStatusUseCase
 import javax.inject.Inject
 
+@HiltViewModel
 class StickerHomeViewModel @Inject constructor(
     private val getStatusUseCase: GetStatusUseCase
 ) : BaseViewModel<StickerHomeEvent>() {
