@@ -19,6 +19,7 @@ import es.lorlavan.feature.bizum.loginAndLoad
 import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup.ECommercePaymentSwitchFragment
 import es.lorlavan.feature.bizum.op_controls.presentation.ecommerce.signup.ECommercePaymentSwitchViewModel
 import es.lorlavan.feature.bizum.sms
+import es.lorlavan.feature.cards.carousel
 import es.lorlavan.modularsmm3.codeDialog
 import es.lorlavan.modularsmm3.enter
 import es.lorlavan.modularsmm3.idleUntil
@@ -73,6 +74,7 @@ class BizumAccountTest {
         screen.tap("Continuar")
         screen.enterWrongCode()
         assertNull(luis.bizumIban)
+        assertFalse(backend.carousel().single { it.isBizumCard }.cardActivated)
         screen.codeDialog().enter(backend.textedCode())
         idleUntil("the result") { "Ya tienes Bizum" in screen.visibleTexts() }
         assertEquals("ES5831830001150100000003", luis.bizumIban)

@@ -51,10 +51,8 @@ class BizumAccountRepository  @Inject constructor(
             C2CProvider.idAccountSelected = idAccount
             C2CProvider.bizumKeyOperation = BizumKeyTypes.REGISTER
             updateKeySettings( BizumKeyTypes.REGISTER )
+            updateBizumCard(true)
         }
-        // The stored card is marked active even when attempts came back non-null and the provider
-        // state above was left unchanged.
-        updateBizumCard(true)
         return response.attempts
     }
 
