@@ -1,13 +1,19 @@
 package es.lorlavan.feature.notifications
 
+import android.app.Notification
+import android.app.NotificationManager
 import com.google.firebase.messaging.RemoteMessage
 import es.lorlavan.core.data.Backend
 import es.lorlavan.core.data.firebase.NotificationsMessagingService
 import es.lorlavan.core.presentation.activities.viewmodels.MainEvent
 import es.lorlavan.core.presentation.activities.viewmodels.MainViewModel
 import es.lorlavan.feature.bizum.await
+import es.lorlavan.feature.notifications.presentation.NotificationsActivity
 import es.lorlavan.feature.notifications.presentation.NotificationsEvent
 import es.lorlavan.feature.notifications.presentation.NotificationsViewModel
+import es.lorlavan.modularsmm3.idleUntil
+import es.lorlavan.modularsmm3.signInFromLauncher
+import es.lorlavan.modularsmm3.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
@@ -55,5 +62,25 @@ class NotificationsTest {
 
         backend.await(inbox) { inbox.getNotificationById(pago.id) }
         assertFalse(bell())
+    }
+
+    @Test
+    fun tappingTheOlderOfTwoPostedPushesOpensThatOne() {
+        backend.signInFromLauncher("87654321X")
+        push("Aviso", "uno")
+        push("Pago", "dos")
+
+        // The user taps the older one in the notification shade; the system starts its intent
+        val shade = shadowOf(backend.app.getSystemService(NotificationManager::class.java)).allNotifications
+        val aviso = shade.single { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Aviso" }
+        val opened = Robolectric.buildActivity(NotificationsActivity::class.java, shadowOf(aviso.contentIntent).savedIntent).setup()
+        try {
+            val screen = opened.get()
+            idleUntil("Aviso's detail") { "uno" in screen.visibleTexts() && "Pago" !in screen.visibleTexts() }
+            assertTrue("Aviso" in screen.visibleTexts())
+        } finally {
+            // Closed, so its view model stops taking the notifications' state from later tests' bell
+            opened.pause().stop().destroy()
+        }
     }
 }

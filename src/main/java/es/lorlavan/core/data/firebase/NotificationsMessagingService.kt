@@ -341,6 +341,7 @@ class NotificationsMessagingService : FirebaseMessagingService() {
             val intent = Intent(this, it::class.java).apply {
                 putExtra("notification_toolbar", false)
                 putExtra("notification_login", loginRequired)
+                putExtra("notification_id", notificationId)
             }
             // The request code comes from the notification id, so each notification gets its own
             // PendingIntent with current extras. FLAG_ONE_SHOT lets a tap fire it once, and
@@ -387,7 +388,7 @@ class NotificationsMessagingService : FirebaseMessagingService() {
 
             // The id is random in 0..10000, so two notifications can share an id and the later one
             // replaces the earlier. The id given to this method is never used as the system
-            // notification id; it only goes into preferences.
+            // notification id; it goes into preferences and the intent.
             notificationManager.notify(
                 (0..10000).random() /* Notification ID */,
                 builder.build()

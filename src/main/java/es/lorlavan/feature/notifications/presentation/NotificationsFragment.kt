@@ -48,13 +48,6 @@ class NotificationsFragment :
         updateDeleteButton()
 
         viewModel.getNotifications()
-        // The id from the push is taken once, so coming back from the detail shows the inbox.
-        (activity as? NotificationsActivity)?.let { host ->
-            host.notificationId?.let { id ->
-                host.notificationId = null
-                viewModel.getNotificationById(id)
-            }
-        }
     }
 
     override fun setListeners() {
@@ -89,7 +82,16 @@ class NotificationsFragment :
     override fun observe() {
         viewModel.event.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is NotificationsEvent.Notifications -> showNotifications(event.result)
+                is NotificationsEvent.Notifications -> {
+                    showNotifications(event.result)
+                    // The id from the push is taken once, so coming back from the detail shows the inbox.
+                    (activity as? NotificationsActivity)?.let { host ->
+                        host.notificationId?.let { id ->
+                            host.notificationId = null
+                            event.result.firstOrNull { it.id == id }?.let { openDetail(it) }
+                        }
+                    }
+                }
                 is NotificationsEvent.Notification -> event.result?.let { openDetail(it) }
             }
         }
