@@ -1,5 +1,6 @@
 package es.lorlavan.feature.settings.presentation.settings
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.core.domain.usecases.ResetSessionUseCase
 import es.lorlavan.feature.settings.domain.usecases.GetLastLoginUseCase
@@ -9,6 +10,7 @@ import javax.inject.Inject
  * Gives the settings screen the user's last access and closes the session, reporting each result
  * as a SettingsEvent.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val resetSession: ResetSessionUseCase,
     private val getLastLoginUseCase: GetLastLoginUseCase

@@ -1,5 +1,6 @@
 package es.lorlavan.feature.bizum.selae.presentation.qrcode
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import es.lorlavan.common.base.BaseViewModel
 import es.lorlavan.common.utils.LogError
 import es.lorlavan.core.domain.models.NotificationType
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Shows the user's QR payment code and passes on the SELAE pushes that arrive while the screen is
  * open (a C2G charge after the code is scanned, a G2C payout).
  */
+@HiltViewModel
 class QrCodeViewModel @Inject constructor(
     private val checkIsUserIsMinorUseCase: CheckIsUserIsMinorUseCase,
     private val getQrCodeDataUseCase: GetQrCodeDataUseCase,
