@@ -45,7 +45,7 @@ class LocalStorageModule {
     private fun buildRealmConfiguration(): RealmConfiguration {
         // Realm must be initialised before a RealmConfiguration.Builder is created, or the builder
         // throws.
-        Realm.init(Defaults.context)
+        Realm.init(Defaults.getContext())
         val builder = RealmConfiguration.Builder()
             .schemaVersion(202L)
         val nameProvider = providerFactory.provider()
