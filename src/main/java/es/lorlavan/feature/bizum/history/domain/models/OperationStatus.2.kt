@@ -42,7 +42,7 @@ fun OperationStatus.toRtpMitStatus(): RtpMitStatus {
 fun getImageOfStatus(operationStatus: OperationStatus): Int {
     // The icon follows the global BizumStatus, so the grouping into ACCEPTED, REJECTED and PENDING
     // is decided by getGlobalStatus, not here.
-    return when (operationStatus.getGlobalStatus()) {
+    return when (operationStatus.globalStatus) {
         BizumStatus.ACCEPTED -> {
             // RETURNED shares the accepted group but gets its own return icon, so it must be
             // checked before falling back to the green tick.
